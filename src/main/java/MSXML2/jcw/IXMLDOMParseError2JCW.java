@@ -1,0 +1,149 @@
+package MSXML2.jcw;
+
+import MSXML2.IXMLDOMParseError2;
+import MSXML2.IXMLDOMParseErrorCollection;
+
+import com.inzoom.comjni.ComJniException;
+import com.inzoom.comjni.IUnknown;
+import com.inzoom.comjni.Variant;
+import com.inzoom.util.Guid;
+
+/**
+ * Extends the parse error wrapper. Its own slots follow the inherited ones, from byte offset 56.
+ */
+public class IXMLDOMParseError2JCW extends IXMLDOMParseErrorJCW implements IXMLDOMParseError2
+{
+	// handles null ptr
+	public static IXMLDOMParseError2 getIXMLDOMParseError2FromComPtr( int comPtr, boolean alreadyAddRefed  ) throws ComJniException
+	{
+		// A zero pointer gives null. alreadyAddRefed says whether the caller's reference is taken
+		// over.
+		return (comPtr == 0) ? null : ( new IXMLDOMParseError2JCW( comPtr, alreadyAddRefed ) );
+	}
+
+	public static IXMLDOMParseError2 getIXMLDOMParseError2FromComPtr( int comPtr  ) throws ComJniException
+	{
+		return (comPtr == 0) ? null : ( new IXMLDOMParseError2JCW( comPtr ) );
+	}
+
+	// handles null ptr
+	public static IXMLDOMParseError2 getIXMLDOMParseError2FromUnknown( IUnknown unknownJCW ) throws ComJniException
+	{
+		return (unknownJCW == null) ? null : ( new IXMLDOMParseError2JCW( unknownJCW ) );
+	}
+
+	// converts IXMLDOMParseError2 COM ptr to a JCW without AddRef, takes up ptr
+	public static IXMLDOMParseError2 convertComPtrToIXMLDOMParseError2( int comPtr, boolean hasComThreadingModel ) throws ComJniException
+	{
+		// The true means the reference is taken over without another AddRef.
+		return (comPtr == 0) ? null : ( new IXMLDOMParseError2JCW( comPtr, true, hasComThreadingModel ) );
+	}
+
+	protected IXMLDOMParseError2JCW( int comPtr, boolean alreadyAddRefed ) throws ComJniException
+	{
+		super( comPtr, alreadyAddRefed );
+	}
+
+	protected IXMLDOMParseError2JCW( int comPtr ) throws ComJniException
+	{
+		super( comPtr, IXMLDOMParseError2.IID );
+	}
+
+	protected IXMLDOMParseError2JCW( int comPtr, Guid guid ) throws ComJniException
+	{
+		super( comPtr, guid );
+	}
+
+	protected IXMLDOMParseError2JCW( IUnknown unknownJCW ) throws ComJniException
+	{
+		super( unknownJCW, IXMLDOMParseError2.IID );
+	}
+
+	protected IXMLDOMParseError2JCW( IUnknown unknownJCW, Guid guid ) throws ComJniException
+	{
+		super( unknownJCW, guid );
+	}
+
+	protected IXMLDOMParseError2JCW( int comPtr, boolean alreadyAddRefed, boolean hasComThreadingModel ) throws ComJniException
+	{
+		super( comPtr, IXMLDOMParseError2.IID, hasComThreadingModel );
+	}
+
+	protected IXMLDOMParseError2JCW( int comPtr, Guid guid, boolean hasComThreadingModel ) throws ComJniException
+	{
+		super( comPtr, guid, hasComThreadingModel );
+	}
+
+	public String getErrorXPath() throws ComJniException
+	{
+		String stringOut = null;
+		Variant[] args = new Variant[] 
+		{
+			new Variant( stringOut, (short) 8, true )
+		};
+		// Offset 56 comes directly after the inherited filepos slot at 52.
+		vtblCall( 56, args, IXMLDOMParseError2.IID );
+		// The string is copied out before release() frees the argument Variants.
+		stringOut = args[0].getString();
+		for ( int i = 0; i < args.length; i++ )
+		{
+			args[i].release();
+		}
+		return stringOut;
+	}
+
+	public IXMLDOMParseErrorCollection getAllErrors() throws ComJniException
+	{
+		IXMLDOMParseErrorCollection ixmldomparseerrorcollectionOut = null;
+		Variant[] args = new Variant[] 
+		{
+			new Variant( ixmldomparseerrorcollectionOut, true )
+		};
+		vtblCall( 60, args, IXMLDOMParseError2.IID );
+		// The pointer is detached so that release() below does not free it. The wrapper then owns
+		// it, and null comes back if the call set no collection.
+		ixmldomparseerrorcollectionOut = IXMLDOMParseErrorCollectionJCW.getIXMLDOMParseErrorCollectionFromComPtr( args[0].detachUnknownPtr(), false );
+		for ( int i = 0; i < args.length; i++ )
+		{
+			args[i].release();
+		}
+		return ixmldomparseerrorcollectionOut;
+	}
+
+	public String errorParameters( int index ) throws ComJniException
+	{
+		String stringOut = null;
+		Variant[] args = new Variant[] 
+		{
+			new Variant( index, (short) 3, false ),
+			new Variant( stringOut, (short) 8, true )
+		};
+		vtblCall( 64, args, IXMLDOMParseError2.IID );
+		// The output is the second argument, after the index.
+		stringOut = args[1].getString();
+		for ( int i = 0; i < args.length; i++ )
+		{
+			args[i].release();
+		}
+		return stringOut;
+	}
+
+	public int getErrorParametersCount() throws ComJniException
+	{
+		int propertyValue = 0;
+		Variant[] args = new Variant[] 
+		{
+			new Variant( propertyValue, (short) 3, true )
+		};
+		// The count and errorParameters(index) share this interface. Valid indexes come from this
+		// count.
+		vtblCall( 68, args, IXMLDOMParseError2.IID );
+		propertyValue = args[0].getInt();
+		for ( int i = 0; i < args.length; i++ )
+		{
+			args[i].release();
+		}
+		return propertyValue;
+	}
+
+}
