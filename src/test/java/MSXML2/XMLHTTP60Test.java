@@ -1,0 +1,85 @@
+package MSXML2;
+
+import MSXML2.jcw.IXMLDOMDocumentJCW;
+
+import com.inzoom.comjni.ComJniException;
+import com.inzoom.comjni.IDispatch;
+import com.inzoom.comjni.ISequentialStream;
+import com.inzoom.comjni.Variant;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class XMLHTTP60Test {
+    private static HttpServer server;
+    private static String base;
+
+    @BeforeAll
+    static void start() throws Exception {
+        server = HttpTestServer.start();
+        base = HttpTestServer.base(server);
+    }
+
+    @AfterAll
+    static void stop() {
+        server.stop(0);
+    }
+
+    @Test
+    void getWithHeadersAndXmlThenAsyncPostOfADocument() throws Exception {
+        XMLHTTP60 get = new XMLHTTP60();
+        get.open("GET", base + "/doc", new Variant(false, false));
+        get.setRequestHeader("X-Test", "t1");
+        get.send();
+        assertEquals(4, get.getReadyState());
+        assertEquals(200, get.getStatus());
+        assertEquals("OK", get.getStatusText());
+        assertEquals("GET t1 null", get.getResponseHeader("X-Echo"));
+        assertTrue(get.getAllResponseHeaders().toLowerCase().contains("content-type: text/xml\r\n"));
+        IXMLDOMDocument xml = IXMLDOMDocumentJCW.getIXMLDOMDocumentFromUnknown(get.getResponseXML());
+        assertEquals("hi", xml.getDocumentElement().getText());
+
+        DOMDocument60 doc = new DOMDocument60();
+        assertTrue(doc.loadXML("<p>payload</p>"));
+        ServerXMLHTTP60 post = new ServerXMLHTTP60();
+        post.open("POST", base + "/echo", new Variant(true, false));
+        post.send(new Variant((IDispatch) doc, false));
+        assertTrue(post.waitForResponse(new Variant(10, Variant.VT_I4, false)));
+        assertEquals(4, post.getReadyState());
+        assertTrue(post.getResponseText().endsWith("<p>payload</p>"), post.getResponseText());
+        ISequentialStream stream = (ISequentialStream) post.getResponseStream().getObject();
+        byte[] b = new byte[256];
+        int n = stream.read(b, b.length);
+        assertEquals(post.getResponseText(), new String(b, 0, n, StandardCharsets.UTF_8));
+        assertEquals(n, post.getResponseBody().getSafeArray().getLength());
+    }
+
+    @Test
+    void notFoundComesBackAsStatus() throws Exception {
+        XMLHTTP60 x = new XMLHTTP60();
+        x.open("GET", base + "/missing", new Variant(false, false));
+        x.send();
+        assertEquals(404, x.getStatus());
+        assertEquals("Not Found", x.getStatusText());
+    }
+
+    @Test
+    void portWithoutListenerFailsSendOrWait() throws Exception {
+        String url = "http://127.0.0.1:" + HttpTestServer.freePort() + "/";
+        XMLHTTP60 sync = new XMLHTTP60();
+        sync.open("GET", url, new Variant(false, false));
+        assertThrows(ComJniException.class, sync::send);
+        ServerXMLHTTP60 async = new ServerXMLHTTP60();
+        async.open("GET", url, new Variant(true, false));
+        async.send();
+        assertEquals(0x80072EFD, assertThrows(ComJniException.class, async::waitForResponse).getHResult());
+    }
+}

@@ -1,0 +1,149 @@
+package standin.msxml2;
+
+import MSXML2.IXMLDOMNode;
+import MSXML2.IXMLDOMNodeList;
+import MSXML2.IXSLProcessor;
+import MSXML2.jcw.IXMLDOMNodeListJCW;
+
+import com.inzoom.comjni.ComJniException;
+import com.inzoom.comjni.ComLib;
+import com.inzoom.comjni.ComServerObject;
+import com.inzoom.comjni.Variant;
+import com.inzoom.comjni.jcw.IUnknownJCW;
+import com.inzoom.util.Guid;
+
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+import javax.xml.transform.Templates;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in (stubs/) for the MSXML2 server's XSL processor (IXSLProcessor) that XSLTemplate60 makes:
+ * input, output (a string, or a DOM document set as output), start mode, parameters and objects, then
+ * transform, with javax.xml.transform.
+ */
+public class XslProcessor implements ComServerObject {
+    private static final int READYSTATE_UNINITIALIZED = 0;
+    private static final int READYSTATE_COMPLETE = 4;
+
+    private final XslTemplate owner;
+    private final DomNode stylesheet;
+    private final Templates compiled;
+    private final Map<String, Object> params = new LinkedHashMap<>();
+    private final Map<String, Object> objects = new HashMap<>();
+    private final String objectsKey = XslObjects.register(objects);
+    private Templates current;
+    private Variant input;
+    private Node inputNode;
+    private Variant output;
+    private String text = "";
+    private String mode = "";
+    private String modeUri = "";
+    private int readyState = READYSTATE_UNINITIALIZED;
+
+    XslProcessor(XslTemplate owner, DomNode stylesheet, Templates compiled) {
+        this.owner = owner;
+        this.stylesheet = stylesheet;
+        this.compiled = compiled;
+        this.current = compiled;
+    }
+
+    @Override
+    public boolean answers(Guid iid) {
+        return iid.equals(IXSLProcessor.IID);
+    }
+
+    @Override
+    public void call(Guid iid, int byteOffset, Variant[] args) throws ComJniException {
+        switch (byteOffset) {
+            case 28 -> {
+                if (!(args[0].getObject() instanceof DomNode)) throw new ComJniException(ComJniException.E_INVALIDARG, "the input must be a DOM node");
+                inputNode = ((DomNode) args[0].getObject()).node();
+                input = args[0].getVariant();
+            }
+            case 32 -> args[0].setVariant(input == null ? new Variant() : input);
+            case 36 -> args[0].setObject(owner);
+            case 40 -> {
+                mode = nonNull(args[0].getString());
+                modeUri = nonNull(args[1].getString());
+                current = null;
+            }
+            case 44 -> args[0].setString(mode);
+            case 48 -> args[0].setString(modeUri);
+            case 52 -> {
+                Object o = args[0].getObject();
+                if (o != null && !(o instanceof DomDocument)) throw new ComJniException(ComJniException.E_INVALIDARG, "the output must be a DOM document");
+                output = o == null ? null : args[0].getVariant();
+            }
+            case 56 -> args[0].setVariant(output != null ? output : new Variant(text, Variant.VT_BSTR, false));
+            case 60 -> {
+                transform();
+                args[0].setBoolean(true);
+            }
+            case 64 -> {
+                text = "";
+                readyState = READYSTATE_UNINITIALIZED;
+            }
+            case 68 -> args[0].setInt(readyState);
+            case 72 -> addParameter(args[0].getString(), args[1].getVariant(), args[2].getString());
+            case 76 -> {
+                String ns = nonNull(args[1].getString());
+                Object o = args[0].getValue();
+                if (o == null) objects.remove(ns);
+                else objects.put(ns, o);
+            }
+            case 80 -> args[0].setObject(stylesheet);
+            default -> throw new ComJniException(ComJniException.E_NOTIMPL);
+        }
+    }
+
+    private void transform() throws ComJniException {
+        if (inputNode == null) throw new ComJniException(ComJniException.E_FAIL, "no input set");
+        if (current == null) current = Xslt.compile(stylesheet.node(), mode, modeUri);
+        Map<String, Object> all = new LinkedHashMap<>(params);
+        all.put(Xslt.OBJECTS_KEY, objectsKey);
+        if (output != null) Xslt.toDocument(current, inputNode, all, (DomDocument) output.getObject());
+        else text = Xslt.toText(current, inputNode, all);
+        readyState = READYSTATE_COMPLETE;
+    }
+
+    /** A parameter value as the transformer takes it: string, number, boolean, node or node list. */
+    private void addParameter(String name, Variant value, String ns) throws ComJniException {
+        String key = ns == null || ns.isEmpty() ? name : "{" + ns + "}" + name;
+        Object v = value == null ? null : value.getObject();
+        if (v == null) params.remove(key);
+        else if (v instanceof DomNode) params.put(key, ((DomNode) v).node());
+        else if (v instanceof ComServerObject && ((ComServerObject) v).answers(IXMLDOMNodeList.IID)) params.put(key, nodeList(v));
+        else if (v instanceof Number) params.put(key, ((Number) v).doubleValue());
+        else if (v instanceof Boolean || v instanceof String) params.put(key, v);
+        else throw new ComJniException(ComJniException.E_INVALIDARG, "unsupported parameter value " + v);
+    }
+
+    private static NodeList nodeList(Object list) throws ComJniException {
+        IXMLDOMNodeList l = IXMLDOMNodeListJCW.getIXMLDOMNodeListFromComPtr(ComLib.comPtrOf(list));
+        List<Node> nodes = new ArrayList<>();
+        for (int i = 0; i < l.getLength(); i++) {
+            IXMLDOMNode n = l.getItem(i);
+            Object o = n == null ? null : ComLib.objectOf(((IUnknownJCW) n).getComPtr());
+            if (o instanceof DomNode) nodes.add(((DomNode) o).node());
+        }
+        return new NodeList() {
+            public Node item(int i) {
+                return i >= 0 && i < nodes.size() ? nodes.get(i) : null;
+            }
+
+            public int getLength() {
+                return nodes.size();
+            }
+        };
+    }
+
+    private static String nonNull(String s) {
+        return s == null ? "" : s;
+    }
+}

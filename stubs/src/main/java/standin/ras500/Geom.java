@@ -1,0 +1,181 @@
+package standin.ras500;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * Stand-in (stubs/) for the RAS500 host program's geometry data: one geometry file held in memory,
+ * with only the keys the calls need (title, reaches and their XY points, nodes with their type, river
+ * station, lengths, cut line, station/elevation points, Manning's n values and bank stations).
+ */
+final class Geom {
+    /** Node type texts, by type number (1 cross section ... 6 lateral structure). */
+    static final String[] TYPES = {"", "XS", "Culv", "BR", "MO", "IS", "LS"};
+
+    final String ext;
+    String title = "";
+    final List<Reach> reaches = new ArrayList<>();
+
+    Geom(String ext) {
+        this.ext = ext;
+    }
+
+    static final class Reach {
+        final String river, name;
+        double[] xy = {};
+        final List<Node> nodes = new ArrayList<>();
+
+        Reach(String river, String name) {
+            this.river = river;
+            this.name = name;
+        }
+    }
+
+    static final class Node {
+        final int type;
+        final String rs;
+        String lengths = "0,0,0";
+        /** Flat x,y pairs; flat station,elevation pairs; flat station,n,0 triples; {left, right} or null. */
+        double[] cut = {}, staElev = {}, mann = {}, bank;
+
+        Node(int type, String rs) {
+            this.type = type;
+            this.rs = rs;
+        }
+
+        String typeText() {
+            return type > 0 && type < TYPES.length ? TYPES[type] : "";
+        }
+
+        /** The lowest elevation between the bank stations (of the whole section without banks); 0 for none. */
+        float minChannel() {
+            double min = Double.NaN, all = Double.NaN;
+            for (int i = 0; i + 1 < staElev.length; i += 2) {
+                double s = staElev[i], e = staElev[i + 1];
+                all = Double.isNaN(all) ? e : Math.min(all, e);
+                if (bank != null && s >= bank[0] && s <= bank[1]) min = Double.isNaN(min) ? e : Math.min(min, e);
+            }
+            return (float) (!Double.isNaN(min) ? min : Double.isNaN(all) ? 0 : all);
+        }
+
+        /** The channel length to the next node downstream. */
+        float channelLength() {
+            String[] p = lengths.split(",");
+            return p.length > 1 ? (float) Text.number(p[1]) : 0f;
+        }
+    }
+
+    List<String> rivers() {
+        LinkedHashSet<String> r = new LinkedHashSet<>();
+        for (Reach c : reaches) r.add(c.river);
+        return new ArrayList<>(r);
+    }
+
+    String river(int index) {
+        List<String> r = rivers();
+        return index >= 1 && index <= r.size() ? r.get(index - 1) : null;
+    }
+
+    List<Reach> reaches(String river) {
+        List<Reach> l = new ArrayList<>();
+        for (Reach c : reaches) if (c.river.equals(river)) l.add(c);
+        return l;
+    }
+
+    /** The reach by 1-based river and reach index, or null. */
+    Reach reach(int river, int reach) {
+        List<Reach> l = reaches(river(river));
+        return reach >= 1 && reach <= l.size() ? l.get(reach - 1) : null;
+    }
+
+    Reach reach(String river, String reach) {
+        for (Reach c : reaches) if (c.river.equalsIgnoreCase(Text.trim(river)) && c.name.equalsIgnoreCase(Text.trim(reach))) return c;
+        return null;
+    }
+
+    static Node node(Reach r, String rs) {
+        for (Node n : r == null ? List.<Node>of() : r.nodes) if (n.rs.equals(Text.trim(rs))) return n;
+        return null;
+    }
+
+    static Node node(Reach r, int index) {
+        return r != null && index >= 1 && index <= r.nodes.size() ? r.nodes.get(index - 1) : null;
+    }
+
+    Node node(String river, String reach, String rs) {
+        return node(reach(river, reach), rs);
+    }
+
+    /** Adds a node in river-station order (upstream first); returns an error text, or "" when added. */
+    String add(String river, String reach, String rs, int type) {
+        Reach r = reach(river, reach);
+        if (r == null) return "Reach not found: river '" + river + "', reach '" + reach + "'";
+        if (node(r, rs) != null) return "A node already exists at river station " + rs.trim();
+        int at = 0;
+        while (at < r.nodes.size() && Text.number(r.nodes.get(at).rs) > Text.number(rs)) at++;
+        r.nodes.add(at, new Node(type, rs.trim()));
+        return "";
+    }
+
+    static Geom read(String ext, List<String> lines) {
+        Geom g = new Geom(ext);
+        Reach r = null;
+        Node n = null;
+        for (int i = 0; i < lines.size(); i++) {
+            String k = Text.key(lines.get(i)), v = Text.value(lines.get(i));
+            switch (k) {
+                case "Geom Title" -> g.title = v.trim();
+                case "River Reach" -> {
+                    String[] p = (v + ",").split(",");
+                    g.reaches.add(r = new Reach(p[0].trim(), p[1].trim()));
+                    n = null;
+                }
+                case "Type RM Length L Ch R" -> {
+                    String[] p = v.split(",", 3);
+                    n = new Node((int) Text.number(p[0]), p.length > 1 ? p[1].trim() : "");
+                    if (p.length > 2) n.lengths = p[2].trim();
+                    if (r != null) r.nodes.add(n);
+                }
+                case "Reach XY" -> {
+                    double[] d = new double[2 * Text.count(v)];
+                    i = Text.numbers(lines, i, d, 16);
+                    if (r != null) r.xy = d;
+                }
+                case "XS GIS Cut Line", "#Sta/Elev", "#Mann" -> {
+                    double[] d = new double[(k.equals("#Mann") ? 3 : 2) * Text.count(v)];
+                    i = Text.numbers(lines, i, d, k.startsWith("XS") ? 16 : 8);
+                    if (n == null) break;
+                    if (k.startsWith("XS")) n.cut = d;
+                    else if (k.equals("#Mann")) n.mann = d;
+                    else n.staElev = d;
+                }
+                case "Bank Sta" -> {
+                    String[] p = (v + ",").split(",");
+                    if (n != null) n.bank = new double[] {Text.number(p[0]), Text.number(p[1])};
+                }
+                default -> {
+                }
+            }
+        }
+        return g;
+    }
+
+    String write() {
+        StringBuilder b = new StringBuilder("Geom Title=").append(title).append("\n\n");
+        for (Reach r : reaches) {
+            b.append("River Reach=").append(Text.pad(r.river, 16)).append(',').append(Text.pad(r.name, 16)).append('\n');
+            b.append("Reach XY= ").append(r.xy.length / 2).append(" \n");
+            Text.write(b, r.xy, 16, 4);
+            for (Node n : r.nodes) {
+                b.append("\nType RM Length L Ch R = ").append(n.type).append(" ,").append(Text.pad(n.rs, 8)).append(',').append(n.lengths).append('\n');
+                if (n.cut.length > 0) Text.write(b.append("XS GIS Cut Line=").append(n.cut.length / 2).append('\n'), n.cut, 16, 4);
+                if (n.staElev.length > 0) Text.write(b.append("#Sta/Elev= ").append(n.staElev.length / 2).append(" \n"), n.staElev, 8, 10);
+                if (n.mann.length > 0) Text.write(b.append("#Mann= ").append(n.mann.length / 3).append(" , 0 , 0 \n"), n.mann, 8, 9);
+                if (n.bank != null) b.append("Bank Sta=").append(Text.num(n.bank[0])).append(',').append(Text.num(n.bank[1])).append('\n');
+            }
+            b.append('\n');
+        }
+        return b.toString();
+    }
+}
