@@ -135,10 +135,10 @@ public class DomDocument extends DomNode {
             case 184: setDocumentElement(required(args[0])); break;
             case 188: out(args[1], plain(args[0].getString()) ? doc.createElementNS(null, args[0].getString()) : doc.createElement(args[0].getString())); break;
             case 192: out(args[0], doc.createDocumentFragment()); break;
-            case 196: out(args[1], doc.createTextNode(args[0].getString())); break;
-            case 200: out(args[1], doc.createComment(args[0].getString())); break;
-            case 204: out(args[1], doc.createCDATASection(args[0].getString())); break;
-            case 208: out(args[2], doc.createProcessingInstruction(args[0].getString(), args[1].getString())); break;
+            case 196: out(args[1], doc.createTextNode(orEmpty(args[0].getString()))); break;
+            case 200: out(args[1], doc.createComment(orEmpty(args[0].getString()))); break;
+            case 204: out(args[1], doc.createCDATASection(orEmpty(args[0].getString()))); break;
+            case 208: out(args[2], doc.createProcessingInstruction(args[0].getString(), orEmpty(args[1].getString()))); break;
             case 212: out(args[1], createAttribute(args[0].getString(), null)); break;
             case 216: out(args[1], doc.createEntityReference(args[0].getString())); break;
             case 220: args[1].setObject(new DomNodeList(doc.getElementsByTagName(args[0].getString()))); break;
