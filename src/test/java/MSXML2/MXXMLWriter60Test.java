@@ -19,4 +19,13 @@ class MXXMLWriter60Test {
         assertEquals("<?xml version=\"1.0\" encoding=\"UTF-16\" standalone=\"no\"?>\r\n"
                 + "<a x=\"1&amp;2\">\r\n\t<b/>\r\n\t<c>t&lt;</c>\r\n</a>", writer.getOutput().getString());
     }
+
+    @Test
+    void htmlWriterWritesHtml() throws Exception {
+        MXHTMLWriter60 writer = new MXHTMLWriter60();
+        SAXXMLReader60 reader = new SAXXMLReader60();
+        reader.setRefContentHandler(IVBSAXContentHandlerJCW.getIVBSAXContentHandlerFromUnknown(writer));
+        reader.parse(new Variant("<p>a<br/><script>1 &lt; 2</script></p>", Variant.VT_BSTR, false));
+        assertEquals("<p>a<br><script>1 < 2</script></p>", writer.getOutput().getString());
+    }
 }
