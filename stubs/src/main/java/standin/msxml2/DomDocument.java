@@ -22,7 +22,6 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.validation.Schema;
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
@@ -32,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -188,10 +188,9 @@ public class DomDocument extends DomNode {
     private Node createNode(Variant type, String name, String namespace) throws ComJniException {
         Document doc = document();
         String ns = namespace == null || namespace.isEmpty() ? null : namespace;
-        Object t = type == null ? null : type.getValue() instanceof Variant ? ((Variant) type.getValue()).getValue() : type.getValue();
-        int kind = t instanceof String && !((String) t).trim().matches("-?\\d+") ? List.of("", "element", "attribute", "text",
-            "cdatasection", "entityreference", "entity", "processinginstruction", "comment", "document", "documenttype",
-            "documentfragment", "notation").indexOf(((String) t).trim().toLowerCase()) : type == null ? 0 : type.getInt();
+        Object t = raw(type);
+        int kind = t instanceof String && !((String) t).trim().matches("-?\\d+")
+            ? Arrays.asList(TYPE_STRINGS).indexOf(((String) t).trim().toLowerCase()) : type == null ? 0 : type.getInt();
         switch (kind) {
             case Node.ELEMENT_NODE: return ns == null && !plain(name) ? doc.createElement(name) : doc.createElementNS(ns, name);
             case Node.ATTRIBUTE_NODE: return createAttribute(name, ns);
@@ -220,7 +219,7 @@ public class DomDocument extends DomNode {
     // ---- properties and schemas
 
     private boolean resolveExternals() {
-        return Boolean.TRUE.equals(properties.get("ResolveExternals"));
+        return flag("ResolveExternals");
     }
 
     private boolean flag(String name) {
@@ -281,7 +280,7 @@ public class DomDocument extends DomNode {
     private boolean load(Variant source) throws ComJniException {
         Object v = source == null ? null : source.getObject();
         if (v instanceof DomDocument) return load(null, DomXml.xml(((DomDocument) v).document()), null);
-        if (v instanceof ISequentialStream) return load(null, null, () -> read((ISequentialStream) v));
+        if (v instanceof ISequentialStream) return load(null, null, () -> Http.drain((ISequentialStream) v, -1));
         SafeArray bytes = source == null ? null : source.getSafeArray();
         if (bytes != null) return load(null, null, () -> DomTypes.bytes(bytes));
         if (!(v instanceof String)) throw new ComJniException(ComJniException.E_INVALIDARG, "load takes a file path, URL, bytes, stream or document");
@@ -301,16 +300,10 @@ public class DomDocument extends DomNode {
         return s.matches("[A-Za-z][A-Za-z0-9+.-]+:.*");
     }
 
-    private static String systemId(String where) {
+    /** A file path or URL as a system id (a URL; a relative path made absolute). */
+    static String systemId(String where) {
         if (where == null) return null;
         return hasScheme(where) ? where : Path.of(where).toAbsolutePath().toUri().toString();
-    }
-
-    private static byte[] read(ISequentialStream s) throws ComJniException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] b = new byte[8192];
-        for (int n; (n = s.read(b, b.length)) > 0; ) out.write(b, 0, n);
-        return out.toByteArray();
     }
 
     /**

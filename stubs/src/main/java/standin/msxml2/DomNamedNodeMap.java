@@ -7,7 +7,6 @@ import com.inzoom.comjni.ComServerObject;
 import com.inzoom.comjni.Variant;
 import com.inzoom.util.Guid;
 
-import org.w3c.dom.DOMException;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
@@ -35,13 +34,7 @@ public class DomNamedNodeMap implements ComServerObject {
 
     @Override
     public void call(Guid iid, int byteOffset, Variant[] args) throws ComJniException {
-        synchronized (DomNode.LOCK) {
-            try {
-                mapCall(byteOffset, args);
-            } catch (DOMException e) {
-                throw DomNode.error(e);
-            }
-        }
+        DomNode.locked(() -> mapCall(byteOffset, args));
     }
 
     private void mapCall(int offset, Variant[] args) throws ComJniException {

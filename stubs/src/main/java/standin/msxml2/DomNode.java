@@ -45,7 +45,7 @@ public class DomNode implements ComServerObject {
     static final String DT_NS = "urn:schemas-microsoft-com:datatypes";
     static final String XMLNS_NS = "http://www.w3.org/2000/xmlns/";
     private static final String KEY = DomNode.class.getName();
-    private static final String[] TYPE_STRINGS = {null, "element", "attribute", "text", "cdatasection",
+    static final String[] TYPE_STRINGS = {null, "element", "attribute", "text", "cdatasection",
         "entityreference", "entity", "processinginstruction", "comment", "document", "documenttype",
         "documentfragment", "notation"};
     /** The interfaces of each kind of node, by node type, besides IXMLDOMNode and IXTLRuntime. */
@@ -102,11 +102,22 @@ public class DomNode implements ComServerObject {
 
     @Override
     public void call(Guid iid, int byteOffset, Variant[] args) throws ComJniException {
+        locked(() -> {
+            if (byteOffset < 172) nodeCall(byteOffset, args);
+            else if (iid.equals(IXTLRuntime.IID)) xtlCall(byteOffset, args);
+            else kindCall(iid, byteOffset, args);
+        });
+    }
+
+    interface Work {
+        void run() throws ComJniException;
+    }
+
+    /** Does DOM work on the one lock, a DOMException reported as its HRESULT. */
+    static void locked(Work w) throws ComJniException {
         synchronized (LOCK) {
             try {
-                if (byteOffset < 172) nodeCall(byteOffset, args);
-                else if (iid.equals(IXTLRuntime.IID)) xtlCall(byteOffset, args);
-                else kindCall(iid, byteOffset, args);
+                w.run();
             } catch (DOMException e) {
                 throw error(e);
             }
@@ -122,7 +133,7 @@ public class DomNode implements ComServerObject {
         switch (offset) {
             case 28: args[0].setString(node.getNodeName()); break;
             case 32: args[0].setVariant(str(hasValue() ? node.getNodeValue() : null)); break;
-            case 36: if (!hasValue()) throw fail("this kind of node has no value"); node.setNodeValue(string(args[0])); break;
+            case 36: if (!hasValue()) throw fail("this kind of node has no value"); node.setNodeValue(orEmpty(string(args[0]))); break;
             case 40: args[0].setInt(node.getNodeType()); break;
             case 44: out(args[0], node.getParentNode()); break;
             case 48: args[0].setObject(new DomNodeList(node.getChildNodes())); break;
@@ -296,6 +307,12 @@ public class DomNode implements ComServerObject {
     static String string(Variant v) {
         Variant inner = v == null ? null : v.getVariant();
         return inner == null || inner.getValue() == null ? null : inner.getString();
+    }
+
+    /** The raw value of a VARIANT argument, a VARIANT held in it opened (null for null). */
+    static Object raw(Variant v) {
+        Object o = v == null ? null : v.getValue();
+        return o instanceof Variant ? ((Variant) o).getValue() : o;
     }
 
     /** A VARIANT holding a string, or VT_NULL for null. */

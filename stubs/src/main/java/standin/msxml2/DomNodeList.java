@@ -7,7 +7,6 @@ import com.inzoom.comjni.ComServerObject;
 import com.inzoom.comjni.Variant;
 import com.inzoom.util.Guid;
 
-import org.w3c.dom.DOMException;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
@@ -47,13 +46,7 @@ public class DomNodeList implements ComServerObject {
 
     @Override
     public void call(Guid iid, int byteOffset, Variant[] args) throws ComJniException {
-        synchronized (DomNode.LOCK) {
-            try {
-                listCall(iid, byteOffset, args);
-            } catch (DOMException e) {
-                throw DomNode.error(e);
-            }
-        }
+        DomNode.locked(() -> listCall(iid, byteOffset, args));
     }
 
     void listCall(Guid iid, int offset, Variant[] args) throws ComJniException {

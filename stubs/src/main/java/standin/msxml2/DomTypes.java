@@ -72,10 +72,7 @@ final class DomTypes {
                 case 5: return new Variant(Double.parseDouble(s), (short) 5, false);
                 case 7: return new Variant(ole(dateTime(s)), (short) 7, false);
                 case 0x2011:
-                    byte[] b = t[0].equals("bin.hex") ? HexFormat.of().parseHex(s) : Base64.getMimeDecoder().decode(s);
-                    SafeArray a = new SafeArray(b.length);
-                    for (int i = 0; i < b.length; i++) a.set(i, b[i]);
-                    return new Variant(a, false);
+                    return new Variant(safeArray(t[0].equals("bin.hex") ? HexFormat.of().parseHex(s) : Base64.getMimeDecoder().decode(s)), false);
                 default:
                     BigDecimal n = new BigDecimal(s.startsWith("+") ? s.substring(1) : s);
                     long v = n.longValueExact();
@@ -128,6 +125,13 @@ final class DomTypes {
         }
         typed(type, s);
         return s;
+    }
+
+    /** A SAFEARRAY of the bytes {@code b}. */
+    static SafeArray safeArray(byte[] b) {
+        SafeArray a = new SafeArray(b.length);
+        for (int i = 0; i < b.length; i++) a.set(i, b[i]);
+        return a;
     }
 
     /** The bytes of a SAFEARRAY of numbers (or of a byte[] held in it). */

@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
 import java.time.Duration;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
@@ -135,12 +136,13 @@ final class Http {
         }
     }
 
-    /** Whether a request header goes out (not one the client writes itself); E_INVALIDARG when malformed. */
-    static boolean sendable(String name, String value) throws ComJniException {
+    /** Adds a request header to {@code headers}, unless the client writes it itself; E_INVALIDARG when malformed. */
+    static void addHeader(List<String[]> headers, String name, String value) throws ComJniException {
+        String v = value == null ? "" : value;
         try {
-            if (CLIENT_HEADERS.contains(String.valueOf(name).toLowerCase(Locale.ROOT))) return false;
-            HttpRequest.newBuilder().header(name, value);
-            return true;
+            if (CLIENT_HEADERS.contains(String.valueOf(name).toLowerCase(Locale.ROOT))) return;
+            HttpRequest.newBuilder().header(name, v);
+            headers.add(new String[] {name, v});
         } catch (IllegalArgumentException | NullPointerException e) {
             throw new ComJniException(ComJniException.E_INVALIDARG, "bad header: " + name);
         }
@@ -157,7 +159,7 @@ final class Http {
     /** The HRESULT that reports a failed exchange. */
     static int hresult(Throwable e) {
         e = unwrap(e);
-        if (e instanceof CancellationException || e instanceof InterruptedException) return ComJniException.E_ABORT;
+        if (e instanceof CancellationException) return ComJniException.E_ABORT;
         for (Throwable c = e; c != null; c = c.getCause()) {
             if (c instanceof UnresolvedAddressException || c instanceof UnknownHostException) return NAME_NOT_RESOLVED;
             if (c instanceof InterruptedException) return ComJniException.E_ABORT;

@@ -1,6 +1,7 @@
 package standin.msxml2;
 
 import MSXML2.IMXNamespaceManager;
+import MSXML2.IMXNamespacePrefixes;
 import MSXML2.IVBMXNamespaceManager;
 
 import com.inzoom.comjni.ComJniException;
@@ -58,7 +59,7 @@ public class NamespaceManager implements ComServerObject {
                 contexts.push(context());
             }
             case 3 -> contexts.push(context());
-            case 4 -> pushNodeContext(node(a[0]), a[1].getBoolean());
+            case 4 -> pushNodeContext(DomNode.arg(a[0]), a[1].getBoolean());
             case 5 -> {
                 if (contexts.size() <= 1) throw new ComJniException(ComJniException.E_FAIL, "no namespace context to pop");
                 contexts.pop();
@@ -73,41 +74,25 @@ public class NamespaceManager implements ComServerObject {
 
     private void served(int slot, Variant[] a) throws ComJniException {
         switch (slot) {
-            case 7 -> a[0].setObject(new NamespacePrefixes(new ArrayList<>(contexts.peek().keySet())));
-            case 8 -> a[1].setObject(new NamespacePrefixes(prefixes(a[0].getString())));
-            case 9 -> a[1].setVariant(bound(uri(a[0].getString())));
-            case 10 -> a[2].setVariant(bound(lookup(node(a[1]), a[0].getString())));
+            case 7 -> a[0].setObject(new StringCollection(IMXNamespacePrefixes.IID, new ArrayList<>(contexts.peek().keySet())));
+            case 8 -> a[1].setObject(new StringCollection(IMXNamespacePrefixes.IID, prefixes(a[0].getString())));
+            case 9 -> a[1].setVariant(DomNode.str(uri(a[0].getString())));
+            case 10 -> a[2].setVariant(DomNode.str(lookup(DomNode.arg(a[1]), a[0].getString())));
             default -> throw new ComJniException(ComJniException.E_NOTIMPL);
         }
     }
 
     private void servedC(int slot, Variant[] a) throws ComJniException {
         switch (slot) {
-            case 7 -> Sax.fill(a[1], a[2], item(new ArrayList<>(contexts.peek().keySet()), a[0].getInt()));
-            case 8 -> Sax.fill(a[2], a[3], item(prefixes(a[0].getString()), a[1].getInt()));
+            case 7 -> Sax.fill(a[1], a[2], StringCollection.item(new ArrayList<>(contexts.peek().keySet()), a[0].getInt()));
+            case 8 -> Sax.fill(a[2], a[3], StringCollection.item(prefixes(a[0].getString()), a[1].getInt()));
             case 9 -> {
-                Node n = node(a[1]);
+                Node n = DomNode.arg(a[1]);
                 String u = n == null ? uri(a[0].getString()) : lookup(n, a[0].getString());
                 Sax.fill(a[2], a[3], u == null ? "" : u);
             }
             default -> throw new ComJniException(ComJniException.E_NOTIMPL);
         }
-    }
-
-    private static String item(List<String> list, int i) throws ComJniException {
-        if (i < 0 || i >= list.size()) throw new ComJniException(ComJniException.E_INVALIDARG, "prefix index out of range: " + i);
-        return list.get(i);
-    }
-
-    /** The URI as a Variant: a string, or VT_NULL when unbound. */
-    private static Variant bound(String u) {
-        return u == null ? new Variant((String) null, (short) 1, false) : new Variant(u, Variant.VT_BSTR, false);
-    }
-
-    private static Node node(Variant v) throws ComJniException {
-        Object o = v.getObject();
-        if (o == null || o instanceof DomNode) return o == null ? null : ((DomNode) o).node();
-        throw new ComJniException(ComJniException.E_INVALIDARG, "not a DOM node: " + o);
     }
 
     private void declarePrefix(String prefix, String uri) throws ComJniException {

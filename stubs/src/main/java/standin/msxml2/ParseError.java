@@ -60,11 +60,15 @@ public class ParseError implements ComServerObject {
         }
     }
 
-    int errorCode() {
-        if (error == null) return 0;
-        String m = String.valueOf(error.getMessage());
-        if (error instanceof XPathError || m.startsWith("cvc-")) return E_INVALID;
+    /** The server's code for a SAX error: invalid against a schema, no document element, or not well-formed. */
+    static int code(SAXParseException e) {
+        String m = String.valueOf(e.getMessage());
+        if (e instanceof XPathError || m.startsWith("cvc-")) return E_INVALID;
         return m.contains("Premature end of file") ? E_NO_ROOT : E_NOT_WELL_FORMED;
+    }
+
+    int errorCode() {
+        return error == null ? 0 : code(error);
     }
 
     String reason() {

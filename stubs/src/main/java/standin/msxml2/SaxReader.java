@@ -59,7 +59,6 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.sax.SAXResult;
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.StringReader;
 import java.net.URI;
@@ -218,19 +217,21 @@ public class SaxReader implements ComServerObject {
         Variant in = input.getVariant();
         Object o = input.getObject();
         if (in == null || in.getVt() == 10 || o == null) throw new ComJniException(ComJniException.E_INVALIDARG, "no input to parse");
-        if (o instanceof String) {
-            InputSource s = new InputSource(new StringReader((String) o));
-            if (baseURL != null && !baseURL.isEmpty()) s.setSystemId(toUri(baseURL));
-            run(s, null);
-        } else if (o instanceof DomNode) {
+        if (o instanceof DomNode) {
             run(null, (DomNode) o);
-        } else if (o instanceof ISequentialStream) {
-            InputSource s = new InputSource(new ByteArrayInputStream(bytes((ISequentialStream) o)));
-            if (baseURL != null && !baseURL.isEmpty()) s.setSystemId(toUri(baseURL));
-            run(s, null);
-        } else {
-            throw new ComJniException(ComJniException.E_INVALIDARG, "cannot parse " + o.getClass().getName());
+            return;
         }
+        InputSource s = source(o);
+        if (s == null) throw new ComJniException(ComJniException.E_INVALIDARG, "cannot parse " + o.getClass().getName());
+        if (baseURL != null && !baseURL.isEmpty()) s.setSystemId(toUri(baseURL));
+        run(s, null);
+    }
+
+    /** An input over a string or a caller's stream; null for anything else. */
+    private static InputSource source(Object o) throws ComJniException {
+        if (o instanceof String s) return new InputSource(new StringReader(s));
+        if (o instanceof ISequentialStream s) return new InputSource(new ByteArrayInputStream(Http.drain(s, -1)));
+        return null;
     }
 
     private void parseURL(String url) throws ComJniException {
@@ -238,13 +239,6 @@ public class SaxReader implements ComServerObject {
         String abs = resolve(baseURL, url);
         checkSecure(abs);
         run(new InputSource(abs), null);
-    }
-
-    private static byte[] bytes(ISequentialStream s) throws ComJniException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] b = new byte[8192];
-        for (int n; (n = s.read(b, b.length)) > 0; ) out.write(b, 0, n);
-        return out.toByteArray();
     }
 
     /** A file path or URL as a URL (file URLs in one form, a trailing slash kept). */
@@ -532,7 +526,7 @@ public class SaxReader implements ComServerObject {
         void report(int kind, SAXParseException e) throws SAXException {
             reported |= kind == 1;
             String m = e.getMessage();
-            int code = ComJniException.E_FAIL;
+            int code = ParseError.code(e);
             emitAt(e.getLineNumber(), e.getColumnNumber(), e.getPublicId(), e.getSystemId() == null ? systemId : e.getSystemId(), () -> {
                 if (face[ERROR] instanceof IVBSAXErrorHandler h) {
                     if (kind == 0) h.error(vbLocator, vb(m), code);
@@ -672,11 +666,9 @@ public class SaxReader implements ComServerObject {
                 if (face[RESOLVER] instanceof IVBSAXEntityResolver h) r = h.resolveEntity(vb(pub), vb(abs));
                 else if (face[RESOLVER] instanceof ISAXEntityResolver h) r = h.resolveEntity(Sax.units(pub, true), Sax.units(abs, true));
                 Object o = r == null ? null : r.getObject();
-                InputSource in = null;
-                if (o instanceof String && !((String) o).isEmpty()) in = new InputSource(new StringReader((String) o));
-                else if (o instanceof ISequentialStream) in = new InputSource(new ByteArrayInputStream(bytes((ISequentialStream) o)));
-                else checkSecure(abs);
-                if (in != null) {
+                InputSource in = "".equals(o) ? null : source(o);
+                if (in == null) checkSecure(abs);
+                else {
                     in.setPublicId(pub);
                     in.setSystemId(abs);
                 }

@@ -26,8 +26,6 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.validation.Schema;
 import javax.xml.validation.SchemaFactory;
 import javax.xml.validation.Validator;
-import java.net.URI;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -166,7 +164,7 @@ public class SchemaCache implements ComServerObject {
             location = owner == null ? null : owner.getDocumentURI();
             doc.setDocumentURI(location);
         } else if (schemaArg instanceof String && !((String) schemaArg).isEmpty()) {
-            location = toUri((String) schemaArg);
+            location = DomDocument.systemId((String) schemaArg);
             doc = parse(location);
         } else {
             throw new ComJniException(ComJniException.E_INVALIDARG, "no schema given for namespace '" + ns + "'");
@@ -234,15 +232,6 @@ public class SchemaCache implements ComServerObject {
         } catch (Exception e) {
             throw new ComJniException(ComJniException.E_FAIL, "cannot load the schema " + uri + ": " + e.getMessage());
         }
-    }
-
-    private static String toUri(String pathOrUrl) {
-        try {
-            if (pathOrUrl.matches("[A-Za-z][A-Za-z0-9+.-]+:.*")) return new URI(pathOrUrl).toString();
-        } catch (java.net.URISyntaxException e) {
-            // a path after all
-        }
-        return Paths.get(pathOrUrl).toAbsolutePath().toUri().toString();
     }
 
     /** The XPath of an element, as errorXPath gives it: /a[1]/b[2]. */

@@ -212,7 +212,7 @@ final class Som {
         for (int i = 0; l != null && i < l.getLength(); i++) {
             if (l.item(i) != null) list.add(l.item(i));
         }
-        return new StringCollection(list);
+        return new StringCollection(ISchemaStringCollection.IID, list);
     }
 
     /** Xerces derivation bits as _SCHEMADERIVATIONMETHOD bits. */
@@ -637,7 +637,7 @@ final class Som {
             if (any.getConstraintType() == XSWildcard.NSCONSTRAINT_ANY) list.add("##any");
             else if (any.getConstraintType() == XSWildcard.NSCONSTRAINT_NOT) list.add("##other");
             else for (Object ns : any.getNsConstraintList()) list.add(ns == null ? "##local" : (String) ns);
-            return new StringCollection(list);
+            return new StringCollection(ISchemaStringCollection.IID, list);
         }
 
         void particleSlot(int byteOffset, Variant[] args) throws ComJniException {
@@ -823,34 +823,6 @@ final class Som {
                 if (SchemaCache.nonNull(i.name()).equals(name) && (ns == null || ns.equals(SchemaCache.nonNull(i.namespace())))) return i;
             }
             return null;
-        }
-    }
-
-    /** ISchemaStringCollection. */
-    static final class StringCollection implements ComServerObject {
-        private final List<String> strings;
-
-        StringCollection(List<String> strings) {
-            this.strings = strings;
-        }
-
-        @Override
-        public boolean answers(Guid iid) {
-            return iid.equals(ISchemaStringCollection.IID);
-        }
-
-        @Override
-        public void call(Guid iid, int byteOffset, Variant[] args) throws ComJniException {
-            switch (byteOffset) {
-                case 28 -> {
-                    int i = args[0].getInt();
-                    if (i < 0 || i >= strings.size()) throw new ComJniException(ComJniException.E_INVALIDARG, "no item " + i);
-                    args[1].setString(strings.get(i));
-                }
-                case 32 -> args[0].setInt(strings.size());
-                case 36 -> args[0].setObject(new NewEnum(strings));
-                default -> throw new ComJniException(ComJniException.E_NOTIMPL);
-            }
         }
     }
 }

@@ -89,12 +89,7 @@ public class XmlHttp implements ComServerObject {
             case 56 -> args[0].setString(Http.reason(info().statusCode()));
             case 60 -> args[0].setObject(responseXml());
             case 64 -> args[0].setString(Http.text(body(), info().headers()));
-            case 68 -> {
-                byte[] b = body();
-                SafeArray a = new SafeArray(b.length);
-                for (int i = 0; i < b.length; i++) a.set(i, b[i]);
-                args[0].setVariant(new Variant(a, false));
-            }
+            case 68 -> args[0].setVariant(new Variant(DomTypes.safeArray(body()), false));
             case 72 -> args[0].setVariant(new Variant((IUnknown) new ByteStream(body()), false));
             case 76 -> args[0].setInt(readyState);
             case 80 -> onreadystatechange = args[0].getValue();
@@ -141,8 +136,7 @@ public class XmlHttp implements ComServerObject {
 
     private synchronized void setRequestHeader(String name, String value) throws ComJniException {
         if (readyState != 1 || done != null) throw new ComJniException(ComJniException.E_FAIL, "setRequestHeader needs open, before send");
-        String v = value == null ? "" : value;
-        if (Http.sendable(name, v)) requestHeaders.add(new String[] {name, v});
+        Http.addHeader(requestHeaders, name, value);
     }
 
     private void send(Variant arg) throws ComJniException {
@@ -169,11 +163,7 @@ public class XmlHttp implements ComServerObject {
         if (o instanceof String || o instanceof Number || o instanceof Boolean) {
             return BodyPublishers.ofByteArray(String.valueOf(o).getBytes(StandardCharsets.UTF_8));
         }
-        if (o instanceof SafeArray a) {
-            byte[] b = new byte[a.getLength()];
-            for (int i = 0; i < b.length; i++) b[i] = a.get(i) instanceof Number n ? n.byteValue() : 0;
-            return BodyPublishers.ofByteArray(b);
-        }
+        if (o instanceof SafeArray a) return BodyPublishers.ofByteArray(DomTypes.bytes(a));
         if (o instanceof DomNode n) return BodyPublishers.ofByteArray(Http.serialize(n.node()));
         if (o instanceof ISequentialStream s) return BodyPublishers.ofByteArray(Http.drain(s, -1));
         throw new ComJniException(ComJniException.E_INVALIDARG, "cannot send a " + (o == null ? "null" : o.getClass().getSimpleName()));

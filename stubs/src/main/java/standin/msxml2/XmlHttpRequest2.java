@@ -124,8 +124,7 @@ public class XmlHttpRequest2 implements ComServerObject {
 
     private synchronized void setRequestHeader(String name, String value) throws ComJniException {
         if (uri == null || sent) throw new ComJniException(ComJniException.E_FAIL, "setRequestHeader needs open, before send");
-        String v = value == null ? "" : value;
-        if (Http.sendable(name, v)) requestHeaders.add(new String[] {name, v});
+        Http.addHeader(requestHeaders, name, value);
     }
 
     private synchronized void setProperty(int property, long value) throws ComJniException {

@@ -1,25 +1,17 @@
 package standin.msxml2;
 
-import MSXML2.IXMLDOMNode;
-import MSXML2.IXMLDOMNodeList;
 import MSXML2.IXSLProcessor;
-import MSXML2.jcw.IXMLDOMNodeListJCW;
 
 import com.inzoom.comjni.ComJniException;
-import com.inzoom.comjni.ComLib;
 import com.inzoom.comjni.ComServerObject;
 import com.inzoom.comjni.Variant;
-import com.inzoom.comjni.jcw.IUnknownJCW;
 import com.inzoom.util.Guid;
 
 import org.w3c.dom.Node;
-import org.w3c.dom.NodeList;
 
 import javax.xml.transform.Templates;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -33,7 +25,6 @@ public class XslProcessor implements ComServerObject {
 
     private final XslTemplate owner;
     private final DomNode stylesheet;
-    private final Templates compiled;
     private final Map<String, Object> params = new LinkedHashMap<>();
     private final Map<String, Object> objects = new HashMap<>();
     private final String objectsKey = XslObjects.register(objects);
@@ -49,7 +40,6 @@ public class XslProcessor implements ComServerObject {
     XslProcessor(XslTemplate owner, DomNode stylesheet, Templates compiled) {
         this.owner = owner;
         this.stylesheet = stylesheet;
-        this.compiled = compiled;
         this.current = compiled;
     }
 
@@ -69,8 +59,8 @@ public class XslProcessor implements ComServerObject {
             case 32 -> args[0].setVariant(input == null ? new Variant() : input);
             case 36 -> args[0].setObject(owner);
             case 40 -> {
-                mode = nonNull(args[0].getString());
-                modeUri = nonNull(args[1].getString());
+                mode = DomNode.orEmpty(args[0].getString());
+                modeUri = DomNode.orEmpty(args[1].getString());
                 current = null;
             }
             case 44 -> args[0].setString(mode);
@@ -92,7 +82,7 @@ public class XslProcessor implements ComServerObject {
             case 68 -> args[0].setInt(readyState);
             case 72 -> addParameter(args[0].getString(), args[1].getVariant(), args[2].getString());
             case 76 -> {
-                String ns = nonNull(args[1].getString());
+                String ns = DomNode.orEmpty(args[1].getString());
                 Object o = args[0].getValue();
                 if (o == null) objects.remove(ns);
                 else objects.put(ns, o);
@@ -118,32 +108,9 @@ public class XslProcessor implements ComServerObject {
         Object v = value == null ? null : value.getObject();
         if (v == null) params.remove(key);
         else if (v instanceof DomNode) params.put(key, ((DomNode) v).node());
-        else if (v instanceof ComServerObject && ((ComServerObject) v).answers(IXMLDOMNodeList.IID)) params.put(key, nodeList(v));
+        else if (v instanceof DomNodeList l) params.put(key, DomSelection.nodeList(l.snapshot()));
         else if (v instanceof Number) params.put(key, ((Number) v).doubleValue());
         else if (v instanceof Boolean || v instanceof String) params.put(key, v);
         else throw new ComJniException(ComJniException.E_INVALIDARG, "unsupported parameter value " + v);
-    }
-
-    private static NodeList nodeList(Object list) throws ComJniException {
-        IXMLDOMNodeList l = IXMLDOMNodeListJCW.getIXMLDOMNodeListFromComPtr(ComLib.comPtrOf(list));
-        List<Node> nodes = new ArrayList<>();
-        for (int i = 0; i < l.getLength(); i++) {
-            IXMLDOMNode n = l.getItem(i);
-            Object o = n == null ? null : ComLib.objectOf(((IUnknownJCW) n).getComPtr());
-            if (o instanceof DomNode) nodes.add(((DomNode) o).node());
-        }
-        return new NodeList() {
-            public Node item(int i) {
-                return i >= 0 && i < nodes.size() ? nodes.get(i) : null;
-            }
-
-            public int getLength() {
-                return nodes.size();
-            }
-        };
-    }
-
-    private static String nonNull(String s) {
-        return s == null ? "" : s;
     }
 }

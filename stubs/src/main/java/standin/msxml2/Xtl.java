@@ -167,7 +167,7 @@ final class Xtl {
 
     /** A VARIANT date: an OLE date (VT_DATE or a number) or ISO 8601 text. */
     private static LocalDateTime dateTime(Variant v) throws ComJniException {
-        Object raw = v == null ? null : v.getValue() instanceof Variant ? ((Variant) v.getValue()).getValue() : v.getValue();
+        Object raw = DomNode.raw(v);
         try {
             if (raw instanceof String) return DomTypes.dateTime((String) raw);
             if (raw instanceof Number) return DomTypes.fromOle(((Number) raw).doubleValue());
@@ -179,7 +179,7 @@ final class Xtl {
 
     /** A locale given by name (en-US) or LCID; US English when left out. */
     private static Locale locale(Variant v) {
-        Object raw = v == null ? null : v.getValue() instanceof Variant ? ((Variant) v.getValue()).getValue() : v.getValue();
+        Object raw = DomNode.raw(v);
         if (raw instanceof String && !((String) raw).isEmpty()) return Locale.forLanguageTag((String) raw);
         if (raw instanceof Number && v.getVt() != 10 && LCIDS.containsKey(((Number) raw).intValue())) {
             return Locale.forLanguageTag(LCIDS.get(((Number) raw).intValue()));
