@@ -236,6 +236,11 @@ class HECRASControllerTest {
         assertEquals(0, n[0]);
         assertEquals(false, ras.output_ComputationLevel_Export(s("3000"), s("")).getValue());
         assertFalse(ras.outputDSS_GetStageFlow(RIVER, s("Upper"), s("3000"), n, a, a, b, s("")));
+        String[] out = {null};
+        ras.wcf_OutputDataLocations(s("<Out/>"), out, s(""), s(""));
+        ras.getDataLocations_Output(s(""), a, b, out);
+        assertEquals(List.of("Steady Run"), list(a[0]));
+        assertTrue(String.valueOf(b[0].get(0)).endsWith("Sample.O01") && out[0].equals("<Out/>"));
     }
 
     @Test

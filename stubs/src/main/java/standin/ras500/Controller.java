@@ -27,7 +27,9 @@ import java.util.regex.Pattern;
  * identifiers (false the titles); schematic_ReachPoints / schematic_XSPoints give, per reach or per cross
  * section with a cut line, its river and reach names (riv_st, reach_st), the index of its first point
  * in x and y (riv_xi) and its number of points (reach_xi); steadyFlow_FixedWSBoundary takes the reach
- * name and its river ("" for any); a plan is named by its short identifier, title, extension or file.
+ * name and its river ("" for any); a plan is named by its short identifier, title, extension or file;
+ * getDataLocations_Output gives the plans with output, their output files and the locations XML that
+ * wcf_OutputDataLocations last set.
  */
 public class Controller implements ComServerObject {
     private static final String[] VARIABLES = {"Min Ch El", "Q Total", "Length Chnl"};
@@ -69,8 +71,7 @@ public class Controller implements ComServerObject {
                 case 72 -> { // compute_CurrentPlan(messages count, messages, wait)
                     List<String> m = new ArrayList<>();
                     a[3].setBoolean(compute(p.current, a[2].getBoolean(), m));
-                    a[0].setInt(m.size());
-                    a[1].setSafeArray(Text.array(m));
+                    out(a, 0, m);
                 }
                 case 456 -> { // wcf_ComputePlan(xml)
                     String id = planIn(s(a, 0));
@@ -110,7 +111,7 @@ public class Controller implements ComServerObject {
                 a[2].setString(plan == null ? "" : plan.title);
             }
             case 76 -> a[0].setInt(items(g, false).size());
-            case 80, 92 -> a[0].setInt(items(g, off == 92).stream().mapToInt(i -> ((double[]) i[1]).length / 2).sum());
+            case 80, 92 -> a[0].setInt(items(g, off == 92).stream().mapToInt(i -> i.xy.length / 2).sum());
             case 84, 96 -> schematic(items(g, off == 96), a);
             case 88 -> a[0].setInt(items(g, true).size());
             case 100 -> {
@@ -150,27 +151,12 @@ public class Controller implements ComServerObject {
             case 232, 324 -> a[0].setString(p.file == null ? "" : p.file.getPath());
             case 236 -> a[0].setString(p.title);
             case 240, 244, 248, 252, 256 -> a[0].setString(currentFile(off));
-            case 260 -> {
-                a[0].setInt(VARIABLES.length);
-                a[1].setSafeArray(Text.array(List.of(VARIABLES)));
-                a[2].setSafeArray(Text.array(List.of(DESCRIPTIONS)));
-            }
-            case 264 -> {
-                a[0].setInt(p.outputProfiles().size());
-                a[1].setSafeArray(Text.array(p.outputProfiles()));
-            }
-            case 268, 372 -> {
-                List<String> r = (off == 268 ? p.outputGeom() : g).rivers();
-                a[0].setInt(r.size());
-                a[1].setSafeArray(Text.array(r));
-            }
+            case 260 -> out(a, 0, List.of(VARIABLES), List.of(DESCRIPTIONS));
+            case 264 -> out(a, 0, p.outputProfiles());
+            case 268, 372 -> out(a, 0, (off == 268 ? p.outputGeom() : g).rivers());
             case 272 -> a[1].setInt(Text.index(p.outputGeom().rivers(), s(a, 0)));
-            case 276 -> a[2].setInt(Text.index(reachNames(p.outputGeom(), a[0].getInt()), s(a, 1)));
-            case 280, 380 -> {
-                List<String> r = reachNames(off == 280 ? p.outputGeom() : g, a[0].getInt());
-                a[1].setInt(r.size());
-                a[2].setSafeArray(Text.array(r));
-            }
+            case 276 -> a[2].setInt(Text.index(p.outputGeom().reachNames(a[0].getInt()), s(a, 1)));
+            case 280, 380 -> out(a, 1, (off == 280 ? p.outputGeom() : g).reachNames(a[0].getInt()));
             case 284, 384 -> {
                 Geom.Reach r = (off == 284 ? p.outputGeom() : g).reach(a[0].getInt(), a[1].getInt());
                 List<String> rs = new ArrayList<>(), types = new ArrayList<>();
@@ -178,13 +164,11 @@ public class Controller implements ComServerObject {
                     rs.add(n.rs);
                     types.add(n.typeText());
                 }
-                a[2].setInt(rs.size());
-                a[3].setSafeArray(Text.array(rs));
-                a[4].setSafeArray(Text.array(types));
+                out(a, 2, rs, types);
             }
             case 288, 388 -> {
                 Geom.Reach r = (off == 288 ? p.outputGeom() : g).reach(a[0].getInt(), a[1].getInt());
-                a[3].setInt(r == null ? 0 : r.nodes.indexOf(Geom.node(r, s(a, 2))) + 1);
+                a[3].setInt(Geom.index(r, s(a, 2)));
             }
             case 292 -> {
                 Geom.Reach r = p.outputGeom().reach(a[0].getInt(), a[1].getInt());
@@ -207,17 +191,8 @@ public class Controller implements ComServerObject {
             case 328 -> p.save();
             case 332 -> p.saveAs(s(a, 0));
             case 336 -> p.close();
-            case 340 -> {
-                List<String> names = new ArrayList<>();
-                for (Project.Plan plan : p.plans) names.add(a[2].getBoolean() ? plan.shortId : plan.title);
-                a[0].setInt(names.size());
-                a[1].setSafeArray(Text.array(names));
-            }
-            case 344 -> {
-                List<String> names = p.computed.stream().map(x -> x.title).toList();
-                a[0].setInt(names.size());
-                a[1].setSafeArray(Text.array(names));
-            }
+            case 340 -> out(a, 0, p.plans.stream().map(x -> a[2].getBoolean() ? x.shortId : x.title).toList());
+            case 344 -> out(a, 0, p.computed.stream().map(x -> x.title).toList());
             case 348 -> a[1].setString(p.planXml(p.plan(s(a, 0))));
             case 352 -> {
                 Project.Plan plan = p.plan(s(a, 0));
@@ -248,9 +223,7 @@ public class Controller implements ComServerObject {
             case 376 -> a[0].setObject(geometry == null ? geometry = new Geometry() : geometry);
             case 392 -> { // geometry_GetGateNames(river, reach, rs, count, names, ...)
                 int i = p.unsteady().index(s(a, 0), s(a, 1), s(a, 2));
-                List<String> names = i == 0 ? List.of() : new ArrayList<>(p.unsteady().boundaries.get(i - 1).gates.keySet());
-                a[3].setInt(names.size());
-                a[4].setSafeArray(Text.array(names));
+                out(a, 3, i == 0 ? List.of() : new ArrayList<>(p.unsteady().boundaries.get(i - 1).gates.keySet()));
                 a[5].setString("");
             }
             case 396 -> {
@@ -268,10 +241,10 @@ public class Controller implements ComServerObject {
             case 416, 420, 424 -> mann(g, off, a);
             case 428 -> a[1].setString(p.gml(a[0].getString()));
             case 432 -> a[0].setString("5.0.0 plain stand-in (stubs/): no hydraulics, no windows");
-            case 436 -> { // getDataLocations_Output: nothing computed
-                a[1].setSafeArray(new SafeArray(0));
-                a[2].setSafeArray(new SafeArray(0));
-                a[3].setString("");
+            case 436 -> { // getDataLocations_Output(xml, plan names, their output files, output locations)
+                a[1].setSafeArray(Text.array(p.computed.stream().map(x -> x.title).toList()));
+                a[2].setSafeArray(Text.array(p.computed.stream().map(x -> p.outputFile(x).getPath()).toList()));
+                a[3].setString(p.dataLocations.getOrDefault("out", ""));
             }
             case 440 -> {
                 a[1].setString(p.dataLocations.getOrDefault("in.sink", ""));
@@ -279,14 +252,11 @@ public class Controller implements ComServerObject {
             }
             case 444 -> {
                 p.dataLocations.put("in", s(a, 0));
-                p.dataLocations.put("in.source", s(a, 1));
                 p.dataLocations.put("in.sink", s(a, 2));
                 a[3].setString("");
             }
             case 448 -> {
                 p.dataLocations.put("out", s(a, 0));
-                p.dataLocations.put("out.dss", s(a, 2));
-                p.dataLocations.put("out.special", s(a, 3));
                 a[1].setString(s(a, 0));
                 a[4].setString(s(a, 0));
             }
@@ -307,8 +277,10 @@ public class Controller implements ComServerObject {
         return Text.trim(a[i].getString());
     }
 
-    private static List<String> reachNames(Geom g, int river) {
-        return g.reaches(g.river(river)).stream().map(r -> r.name).toList();
+    /** Hands out lists: the length of the first in a[at], then each list as a SafeArray in the slots after. */
+    private static void out(Variant[] a, int at, List<?>... lists) {
+        a[at].setInt(lists[0].size());
+        for (int i = 0; i < lists.length; i++) a[at + 1 + i].setSafeArray(Text.array(lists[i]));
     }
 
     private String currentFile(int off) {
@@ -334,27 +306,30 @@ public class Controller implements ComServerObject {
         return n;
     }
 
-    /** Reaches (the reach line) or cross sections (the cut line) of the geometry, as {reach, points}. */
-    private static List<Object[]> items(Geom g, boolean crossSections) {
-        List<Object[]> l = new ArrayList<>();
+    /** A reach line or a cross section's cut line: its reach and its flat x,y points. */
+    private record Line(Geom.Reach reach, double[] xy) {
+    }
+
+    /** The reach lines, or the cross sections' cut lines, of the geometry. */
+    private static List<Line> items(Geom g, boolean crossSections) {
+        List<Line> l = new ArrayList<>();
         for (Geom.Reach r : g.reaches) {
-            if (!crossSections) l.add(new Object[] {r, r.xy});
-            else for (Geom.Node n : r.nodes) if (n.cut.length > 0) l.add(new Object[] {r, n.cut});
+            if (!crossSections) l.add(new Line(r, r.xy));
+            else for (Geom.Node n : r.nodes) if (n.cut.length > 0) l.add(new Line(r, n.cut));
         }
         return l;
     }
 
-    private static void schematic(List<Object[]> items, Variant[] a) {
+    private static void schematic(List<Line> items, Variant[] a) {
         List<Object> x = new ArrayList<>(), y = new ArrayList<>(), river = new ArrayList<>(), reach = new ArrayList<>(), start = new ArrayList<>(), count = new ArrayList<>();
-        for (Object[] i : items) {
-            double[] pts = (double[]) i[1];
-            river.add(((Geom.Reach) i[0]).river);
-            reach.add(((Geom.Reach) i[0]).name);
+        for (Line i : items) {
+            river.add(i.reach.river);
+            reach.add(i.reach.name);
             start.add(x.size());
-            count.add(pts.length / 2);
-            for (int j = 0; j + 1 < pts.length; j += 2) {
-                x.add(pts[j]);
-                y.add(pts[j + 1]);
+            count.add(i.xy.length / 2);
+            for (int j = 0; j + 1 < i.xy.length; j += 2) {
+                x.add(i.xy[j]);
+                y.add(i.xy[j + 1]);
             }
         }
         List<List<Object>> out = List.of(x, y, river, reach, start, count);
@@ -408,9 +383,7 @@ public class Controller implements ComServerObject {
                 sta.add((float) n.mann[i]);
                 val.add((float) n.mann[i + 1]);
             }
-            a[3].setInt(sta.size());
-            a[4].setSafeArray(Text.array(sta));
-            a[5].setSafeArray(Text.array(val));
+            out(a, 3, sta, val);
         } else if (error.isEmpty() && off == 420) {
             double[] sta = Text.numbers(a[4].getSafeArray()), val = Text.numbers(a[5].getSafeArray());
             int count = Math.min(sta.length, val.length);
@@ -425,9 +398,7 @@ public class Controller implements ComServerObject {
             n.mann = new double[] {first, Text.number((Object) a[3].getFloat()), 0, n.bank[0], Text.number((Object) a[4].getFloat()), 0,
                 n.bank[1], Text.number((Object) a[5].getFloat()), 0};
         } else if (off == 416) {
-            a[3].setInt(0);
-            a[4].setSafeArray(new SafeArray(0));
-            a[5].setSafeArray(new SafeArray(0));
+            out(a, 3, List.of(), List.of());
         }
         if (error.isEmpty() && off != 416) p.changed();
         a[6].setString(error);

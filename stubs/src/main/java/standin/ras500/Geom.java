@@ -77,6 +77,10 @@ final class Geom {
         return index >= 1 && index <= r.size() ? r.get(index - 1) : null;
     }
 
+    List<String> reachNames(int river) {
+        return reaches(river(river)).stream().map(r -> r.name).toList();
+    }
+
     List<Reach> reaches(String river) {
         List<Reach> l = new ArrayList<>();
         for (Reach c : reaches) if (c.river.equals(river)) l.add(c);
@@ -97,6 +101,11 @@ final class Geom {
     static Node node(Reach r, String rs) {
         for (Node n : r == null ? List.<Node>of() : r.nodes) if (n.rs.equals(Text.trim(rs))) return n;
         return null;
+    }
+
+    /** The 1-based position of the node at {@code rs} in its reach; 0 when absent. */
+    static int index(Reach r, String rs) {
+        return r == null ? 0 : r.nodes.indexOf(node(r, rs)) + 1;
     }
 
     static Node node(Reach r, int index) {

@@ -10,6 +10,7 @@ import com.inzoom.util.Guid;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Stand-in (stubs/) for the RAS500 host program's HECRASGeometry object: serves _HECRASGeometry on the
@@ -32,11 +33,11 @@ public class Geometry implements ComServerObject {
             List<String> rivers = g.rivers();
             switch (off) {
                 case 28 -> a[0].setInt(rivers.size());
-                case 32 -> a[1].setString(g.river(a[0].getInt()) == null ? "" : g.river(a[0].getInt()));
+                case 32 -> a[1].setString(Objects.toString(g.river(a[0].getInt()), ""));
                 case 36 -> a[1].setInt(Text.index(rivers, a[0].getString()));
                 case 40 -> a[1].setInt(g.reaches(g.river(a[0].getInt())).size());
                 case 44 -> a[2].setString(r == null ? "" : r.name);
-                case 48 -> a[2].setInt(Text.index(g.reaches(g.river(a[0].getInt())).stream().map(c -> c.name).toList(), a[1].getString()));
+                case 48 -> a[2].setInt(Text.index(g.reachNames(a[0].getInt()), a[1].getString()));
                 case 52, 56 -> {
                     List<Object> x = new ArrayList<>(), y = new ArrayList<>();
                     for (Geom.Node c : r == null ? List.<Geom.Node>of() : r.nodes) {
@@ -52,7 +53,7 @@ public class Geometry implements ComServerObject {
                 }
                 case 60 -> a[2].setInt(r == null ? 0 : r.nodes.size());
                 case 64 -> a[3].setString(n == null ? "" : n.rs);
-                case 68 -> a[3].setInt(r == null ? 0 : r.nodes.indexOf(Geom.node(r, a[2].getString())) + 1);
+                case 68 -> a[3].setInt(Geom.index(r, a[2].getString()));
                 case 72 -> a[3].setInt(n == null ? 0 : n.type);
                 case 76 -> a[3].setString(n == null ? "" : n.typeText());
                 case 80 -> a[3].setInt(n == null ? 0 : n.cut.length / 2);

@@ -170,9 +170,10 @@ final class Project {
 
     // ---- plans
 
-    /** The plan named by its short identifier, title, extension or file (plan or output file). */
+    /** The plan named by its short identifier, title, extension or file (plan or output file); null for none or "". */
     Plan plan(String id) {
         String s = Text.trim(id);
+        if (s.isEmpty()) return null;
         String name = new File(s).getName();
         for (Plan p : plans) {
             if (s.equalsIgnoreCase(p.shortId) || s.equalsIgnoreCase(p.title) || s.equalsIgnoreCase(p.ext)
@@ -189,7 +190,7 @@ final class Project {
     Plan addPlan(String planTitle) {
         if (file == null) return null;
         int n = 1;
-        while (has("p", n)) n++;
+        while (hasPlanFile(n)) n++;
         Plan p = new Plan(String.format("p%02d", n));
         p.title = Text.trim(planTitle).isEmpty() ? "Plan " + n : Text.trim(planTitle);
         p.shortId = p.title.length() > 12 ? p.title.substring(0, 12) : p.title;
@@ -200,9 +201,9 @@ final class Project {
         return p;
     }
 
-    private boolean has(String prefix, int n) {
-        String ext = String.format("%s%02d", prefix, n);
-        return plans.stream().anyMatch(p -> p.ext.equals(ext)) || geoms.containsKey(ext) || steadies.containsKey(ext) || unsteadies.containsKey(ext);
+    private boolean hasPlanFile(int n) {
+        String ext = String.format("p%02d", n);
+        return plans.stream().anyMatch(p -> p.ext.equals(ext));
     }
 
     String planXml(Plan p) {
