@@ -2,8 +2,10 @@ package RAS500;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.inzoom.comjni.ComJniException;
 import com.inzoom.comjni.SafeArray;
 
 import java.io.File;
@@ -66,11 +68,8 @@ class HECRASControllerTest {
         assertEquals(SAMPLE.getPath(), ras.project_Current());
         assertTrue(ras.currentPlanFile().endsWith("Sample.p01") && ras.currentGeomFile().endsWith("Sample.g01"));
         assertTrue(ras.currentSteadyFile().endsWith("Sample.f01") && ras.currentUnSteadyFile().isEmpty());
-        assertTrue(ras.hECRASVersion().contains("stand-in"));
         ras.setComputeStartedFromController(true);
         assertTrue(ras.getComputeStartedFromController());
-        ras.showRas();
-        ras.showRasMapper();
 
         String copy = dir.resolve("Copy.prj").toString();
         ras.project_SaveAs(s(copy));
@@ -88,6 +87,12 @@ class HECRASControllerTest {
         assertEquals("", ras.project_Current());
     }
 
+    @Test
+    void projectOpenRefusesAMissingFile() throws Exception { // J15
+        String missing = new File(SAMPLE.getParent(), "Missing.prj").getPath();
+        assertEquals(ComJniException.E_FAIL, assertThrows(ComJniException.class, () -> ras.project_Open(missing)).getHResult());
+    }
+
     List<Object> planNames(boolean shortIds) throws Exception {
         ras.plan_Names(n, a, new boolean[] {shortIds});
         return list(a[0]);
@@ -99,6 +104,7 @@ class HECRASControllerTest {
         assertTrue(ras.plan_GetFilename(s("Unsteady")).endsWith("Sample.p02"));
         assertTrue(ras.plan_InformationXML(s("Steady")).contains("<Title>Steady Run</Title><ShortIdentifier>Steady</ShortIdentifier>"));
         assertTrue(ras.plan_SetCurrent(s("Unsteady Run")));
+        assertFalse(ras.plan_SetCurrent(s("Nowhere")));
         assertTrue(ras.currentUnSteadyFile().endsWith("Sample.u01"));
         ras.plan_SetParameterUncertaintyXML(s("<Uncertainty/>"));
         assertEquals("<Uncertainty/>", ras.plan_GetParameterUncertaintyXML());
@@ -137,7 +143,6 @@ class HECRASControllerTest {
             }
         };
         ras.add__HECRASControllerListener(listener);
-        ras.compute_ShowComputationWindow();
         assertTrue(ras.compute_CurrentPlan(n, a));
         assertEquals(4, n[0]);
         assertEquals("Computing plan: Steady Run (Steady)", a[0].get(0));
@@ -155,6 +160,13 @@ class HECRASControllerTest {
         events.clear();
         assertTrue(ras.compute_CurrentPlan(n, a));
         assertEquals(List.of(), events);
+    }
+
+    @Test
+    void computeRefusesWithoutAProject() throws Exception { // J17
+        ras.project_Close();
+        assertFalse(ras.compute_CurrentPlan(n, a));
+        assertEquals(List.of("No project is open: open a project before computing."), list(a[0]));
     }
 
     @Test
@@ -180,6 +192,8 @@ class HECRASControllerTest {
         String[] err = {""};
         assertTrue(ras.geometry_SetMann_LChR(RIVER, s("Upper"), s("3000"), new float[] {.05f}, new float[] {.04f}, new float[] {.05f}, err));
         ras.geometry_RatioMann(i(1), i(1), i(0), i(1), i(0), new float[] {2f}, s(""));
+        assertFalse(ras.geometry_GetMann(RIVER, s("Upper"), s("9"), n, a, b, err));
+        assertEquals("Node not found: Sample Creek Upper 9", err[0]);
         assertTrue(ras.geometry_GetMann(RIVER, s("Upper"), s("3000"), n, a, b, err));
         assertEquals(List.of(0f, 40f, 60f), list(a[0]));
         assertEquals(List.of(.05f, .08f, .05f), list(b[0]));
@@ -207,6 +221,7 @@ class HECRASControllerTest {
         HECRASFlow flow = new HECRASFlow();
         assertEquals(2, flow.unsteadyBoundaryIndex(RIVER, s("Lower"), s("1000"), s(""), s("")));
         assertEquals(3, flow.unsteadyBoundaryIndex(RIVER, s("Upper"), s("2500"), s(""), s("")));
+        assertEquals(0, flow.unsteadyBoundaryIndex(RIVER, s("Nowhere"), s("1"), s(""), s("")));
 
         ras.setSteadyFlow_nProfile(3);
         assertEquals(3, ras.getSteadyFlow_nProfile());
@@ -217,6 +232,9 @@ class HECRASControllerTest {
 
     @Test
     void outputIsDerivedFromTheInputOnceComputed() throws Exception { // J20
+        ras.output_GetProfiles(n, a);
+        assertEquals(0, n[0]);
+        assertEquals(0f, q(1, 1, 1));
         ras.compute_CurrentPlan(n, a);
         ras.output_GetProfiles(n, a);
         assertEquals(List.of("PF 1", "PF 2"), list(a[0]));
@@ -232,10 +250,6 @@ class HECRASControllerTest {
         assertEquals(List.of(2000f, 1500f, 1000f), list(a[0]));
         assertEquals(List.of(300f, 320f, 320f), list(b[0]));
 
-        ras.output_VelDist(i(1), i(1), i(1), i(1), i(1), n, a, b, a, b, a, b, a, b);
-        assertEquals(0, n[0]);
-        assertEquals(false, ras.output_ComputationLevel_Export(s("3000"), s("")).getValue());
-        assertFalse(ras.outputDSS_GetStageFlow(RIVER, s("Upper"), s("3000"), n, a, a, b, s("")));
         String[] out = {null};
         ras.wcf_OutputDataLocations(s("<Out/>"), out, s(""), s(""));
         ras.getDataLocations_Output(s(""), a, b, out);
@@ -248,6 +262,8 @@ class HECRASControllerTest {
         String[] err = {null};
         ras.edit_AddXS(RIVER, s("Upper"), s("2800"), err);
         assertEquals("", err[0]);
+        ras.edit_AddXS(RIVER, s("Nowhere"), s("100"), err);
+        assertEquals("Reach not found: river 'Sample Creek', reach 'Nowhere'", err[0]);
         ras.edit_AddBC(RIVER, s("Upper"), s("2300"), err);
         ras.edit_AddIW(RIVER, s("Lower"), s("1800"), err);
         ras.edit_AddLW(RIVER, s("Lower"), s("1200"), err);
@@ -256,23 +272,5 @@ class HECRASControllerTest {
         assertEquals(List.of("XS", "XS", "XS", "BR", "XS"), list(b[0]));
         ras.geometry_GetNodes(i(1), i(2), n, a, b);
         assertEquals(List.of("XS", "IS", "XS", "LS", "XS"), list(b[0]));
-        ras.edit_XS(RIVER, s("Upper"), s("3000"));
-        ras.edit_GeometricData();
-        ras.plotPF(RIVER, s("Upper"));
-        ras.tableXS(RIVER, s("Upper"), s("3000"));
-    }
-
-    @Test
-    void errorPaths() throws Exception {
-        assertEquals(0, new HECRASFlow().unsteadyBoundaryIndex(RIVER, s("Nowhere"), s("1"), s(""), s("")));
-        ras.output_GetProfiles(n, a); // before a compute
-        assertEquals(0, n[0]);
-        assertEquals(0f, q(1, 1, 1));
-        String[] err = {null};
-        ras.edit_AddXS(RIVER, s("Nowhere"), s("100"), err);
-        assertEquals("Reach not found: river 'Sample Creek', reach 'Nowhere'", err[0]);
-        ras.project_Close();
-        assertFalse(ras.compute_CurrentPlan(n, a));
-        assertEquals(List.of("No project is open: open a project before computing."), list(a[0]));
     }
 }

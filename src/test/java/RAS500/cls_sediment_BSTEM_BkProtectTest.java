@@ -8,8 +8,6 @@ import MSXML2.DOMDocument60;
 import MSXML2.IXMLDOMDocument2;
 import MSXML2.IXMLDOMElement;
 
-import com.inzoom.comjni.IDispatch;
-
 import org.junit.jupiter.api.Test;
 
 /** Bank protection data through cls_sediment_BSTEM_BkProtect, exported to and imported from a DOMDocument60. */
@@ -49,7 +47,8 @@ class cls_sediment_BSTEM_BkProtectTest {
         back.xml_import(root, s("BkProtect"));
         assertEquals("Riprap", get(back, "Material"));
         assertEquals("12.5", get(back, "ToeLength"));
-        back.cvrgrd_save(new IDispatch[] {null}, new int[] {0});
-        back.cvrgrd_load(new IDispatch[] {null}, new int[] {0});
+        doc.loadXML("<Bank/>");
+        back.xml_import(new IXMLDOMElement[] {doc.getDocumentElement()}, s("BkProtect"));
+        assertFalse(back.has_data());
     }
 }
