@@ -4,10 +4,7 @@ import com.inzoom.comjni.ComJniException;
 import com.inzoom.comjni.ISequentialStream;
 import com.inzoom.comjni.NativeMemory;
 import com.inzoom.comjni.NativeStringsW;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.io.ByteArrayInputStream;
@@ -20,21 +17,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class FreeThreadedXMLHTTP60Test {
-    private static HttpServer server;
-    private static String base;
-
-    @BeforeAll
-    static void start() throws Exception {
-        server = HttpTestServer.start();
-        base = HttpTestServer.base(server);
-    }
-
-    @AfterAll
-    static void stop() {
-        server.stop(0);
-    }
-
+class FreeThreadedXMLHTTP60Test extends HttpTestServer {
     /** The caller's callback: notes each call, with the X-Echo header got through pXHR and the body read. */
     static class Recorder implements IXMLHTTPRequest2Callback {
         final List<String> calls = new CopyOnWriteArrayList<>();

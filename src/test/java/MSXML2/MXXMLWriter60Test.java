@@ -15,9 +15,9 @@ class MXXMLWriter60Test {
         writer.setIndent(true);
         SAXXMLReader60 reader = new SAXXMLReader60();
         reader.setRefContentHandler(IVBSAXContentHandlerJCW.getIVBSAXContentHandlerFromUnknown(writer));
-        reader.parse(new Variant("<a x='1&amp;2'><b/><c>t&lt;</c></a>", Variant.VT_BSTR, false));
+        reader.parse(new Variant("<a x='1&amp;2&#10;&#9;&#13;'><b/><c>t&lt;</c></a>", Variant.VT_BSTR, false));
         assertEquals("<?xml version=\"1.0\" encoding=\"UTF-16\" standalone=\"no\"?>\r\n"
-                + "<a x=\"1&amp;2\">\r\n\t<b/>\r\n\t<c>t&lt;</c>\r\n</a>", writer.getOutput().getString());
+                + "<a x=\"1&amp;2&#10;&#9;&#13;\">\r\n\t<b/>\r\n\t<c>t&lt;</c>\r\n</a>", writer.getOutput().getString());
     }
 
     @Test

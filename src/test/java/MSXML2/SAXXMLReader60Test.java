@@ -8,6 +8,10 @@ import com.inzoom.comjni.ComJniException;
 import com.inzoom.comjni.Variant;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 class SAXXMLReader60Test {
     /** The caller's own handlers: a log of what the reader calls. */
@@ -80,7 +84,7 @@ class SAXXMLReader60Test {
         Recorder r = new Recorder();
         reader.setRefContentHandler(r);
         reader.parse(xml("<a xmlns:p='urn:p'>\n<p:b id='7'>x&amp;y</p:b><?go now?></a>"));
-        assertEquals("^{p=urn:p}[a  a@1]\n[p:b urn:p b id=7@2]x&y[/p:b]<?go now?>[/a]{/p}$", r.log.toString());
+        assertEquals("^{p=urn:p}[a  a xmlns:p=urn:p@1]\n[p:b urn:p b id=7@2]x&y[/p:b]<?go now?>[/a]{/p}$", r.log.toString());
     }
 
     @Test
@@ -91,5 +95,24 @@ class SAXXMLReader60Test {
         reader.setRefErrorHandler(r);
         assertThrows(ComJniException.class, () -> reader.parse(xml("<a>\n<b></a>")));
         assertTrue(r.log.toString().startsWith("^[a  a@1]\n[b  b@2]!fatal@2:"), r.log.toString());
+    }
+
+    @Test
+    void defaultsKeepExternalEntitiesOutAndFeatureNamesAreChecked(@TempDir Path dir) throws Exception {
+        String doc = "<!DOCTYPE a [<!ENTITY e SYSTEM '" + Files.writeString(dir.resolve("s.txt"), "secret").toUri() + "'>]><a>&e;</a>";
+        SAXXMLReader60 reader = new SAXXMLReader60();
+        Recorder r = new Recorder();
+        reader.setRefContentHandler(r);
+        reader.setRefErrorHandler(r);
+        assertThrows(ComJniException.class, () -> reader.parse(xml(doc)));
+        assertTrue(r.log.toString().startsWith("^!fatal@1:"), r.log.toString());
+        r.log.setLength(0);
+        reader.putFeature("prohibit-dtd", false);
+        reader.parse(xml(doc));
+        assertEquals("^[a  a@1][/a]$", r.log.toString());
+        reader.putFeature("schema-validation", true);
+        assertTrue(reader.getFeature("schema-validation"));
+        assertEquals(ComJniException.E_INVALIDARG, assertThrows(ComJniException.class, () -> reader.getFeature("none")).getHResult());
+        assertEquals(ComJniException.E_INVALIDARG, assertThrows(ComJniException.class, () -> reader.putFeature("none", true)).getHResult());
     }
 }

@@ -5,11 +5,9 @@ import MSXML2.jcw.IXMLDOMDocumentJCW;
 import com.inzoom.comjni.ComJniException;
 import com.inzoom.comjni.IDispatch;
 import com.inzoom.comjni.ISequentialStream;
+import com.inzoom.comjni.JDispEventHandler;
 import com.inzoom.comjni.Variant;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.nio.charset.StandardCharsets;
@@ -18,19 +16,20 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class XMLHTTP60Test {
-    private static HttpServer server;
-    private static String base;
+class XMLHTTP60Test extends HttpTestServer {
+    /** The caller's onreadystatechange sink: notes the dispid called and the readyState then. */
+    static class Sink extends JDispEventHandler implements IDispatch {
+        final StringBuffer calls = new StringBuffer();
+        IXMLHTTPRequest request;
 
-    @BeforeAll
-    static void start() throws Exception {
-        server = HttpTestServer.start();
-        base = HttpTestServer.base(server);
-    }
-
-    @AfterAll
-    static void stop() {
-        server.stop(0);
+        public int invoke(int dispId, int lcid, int wFlags, int cArgs, int[] args, int pRet, int[] puArgErr) {
+            try {
+                calls.append(dispId).append(':').append(request.getReadyState()).append(' ');
+            } catch (ComJniException e) {
+                calls.append(e);
+            }
+            return 0;
+        }
     }
 
     @Test
@@ -50,10 +49,14 @@ class XMLHTTP60Test {
         DOMDocument60 doc = new DOMDocument60();
         assertTrue(doc.loadXML("<p>payload</p>"));
         ServerXMLHTTP60 post = new ServerXMLHTTP60();
+        Sink sink = new Sink();
+        sink.request = post;
+        post.setOnreadystatechange(sink);
         post.open("POST", base + "/echo", new Variant(true, false));
         post.send(new Variant((IDispatch) doc, false));
         assertTrue(post.waitForResponse(new Variant(10, Variant.VT_I4, false)));
         assertEquals(4, post.getReadyState());
+        assertEquals("0:1 0:2 0:3 0:4 ", sink.calls.toString());
         assertTrue(post.getResponseText().endsWith("<p>payload</p>"), post.getResponseText());
         ISequentialStream stream = (ISequentialStream) post.getResponseStream().getObject();
         byte[] b = new byte[256];

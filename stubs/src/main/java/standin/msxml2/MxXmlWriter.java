@@ -320,7 +320,7 @@ public class MxXmlWriter implements ComServerObject {
         text = true;
     }
 
-    /** Escapes markup characters, and as character references what the encoding cannot hold. */
+    /** Escapes markup characters, and as character references an attribute's tab, newline and return and what the encoding cannot hold. */
     private String escape(String s, boolean attribute) {
         StringBuilder b = new StringBuilder(s.length());
         s.codePoints().forEach(c -> {
@@ -329,6 +329,7 @@ public class MxXmlWriter implements ComServerObject {
                 case '<' -> b.append("&lt;");
                 case '>' -> b.append("&gt;");
                 case '"' -> b.append(attribute ? "&quot;" : "\"");
+                case '\t', '\n', '\r' -> b.append(attribute ? "&#" + c + ";" : Character.toString(c));
                 default -> {
                     if (c > 0x7F && encoder != null && !encoder.canEncode(new String(Character.toChars(c)))) b.append("&#").append(c).append(';');
                     else b.appendCodePoint(c);

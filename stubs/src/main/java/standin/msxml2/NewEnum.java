@@ -12,10 +12,7 @@ import java.util.List;
  * _newEnum. It answers only IUnknown / IDispatch: no interface of the project calls an enumerator.
  */
 final class NewEnum implements ComServerObject {
-    final List<?> items;
-
     NewEnum(List<?> items) {
-        this.items = List.copyOf(items);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class SaxReader implements ComServerObject {
             {ISAXLexicalHandlerJCW::getISAXLexicalHandlerFromComPtr, ISAXLexicalHandlerJCW::getISAXLexicalHandlerFromComPtr},
             {ISAXDeclHandlerJCW::getISAXDeclHandlerFromComPtr, ISAXDeclHandlerJCW::getISAXDeclHandlerFromComPtr}};
 
-    private final Map<String, Boolean> features = new HashMap<>(Map.of(NAMESPACES, true, PREFIXES, false, GENERAL, true, PARAMETER, true, PROHIBIT_DTD, false));
+    private final Map<String, Boolean> features = new HashMap<>(Map.of(NAMESPACES, true, PREFIXES, true, GENERAL, false, PARAMETER, false, PROHIBIT_DTD, true));
     private final Map<String, Variant> properties = new HashMap<>(Map.of(MAX_DEPTH, new Variant(0, Variant.VT_I4, false)));
     /** Per handler kind: the object as given (for the getters) and the Java interface to call. */
     private final Object[] raw = new Object[6], face = new Object[6];
@@ -120,7 +120,11 @@ public class SaxReader implements ComServerObject {
     private final ArrayDeque<Step> queue = new ArrayDeque<>();
     private volatile boolean suspended, aborted, parsing;
 
+    /** Adds the other features the server documents: kept and answered back, their effect not implemented. */
     public SaxReader() {
+        features.putAll(Map.of("exhaustive-errors", false, "schema-validation", false, "use-schema-location", true, "use-inline-schema", false,
+                "server-http-request", false, "preserve-system-identifiers", false, "forced-resync", true, "suppress-validation-fatalError", true,
+                "parameter-entities", false));
     }
 
     @Override
@@ -142,7 +146,10 @@ public class SaxReader implements ComServerObject {
     private void reader(boolean vb, int slot, Variant[] a) throws ComJniException {
         switch (slot) {
             case 0 -> a[1].setBoolean(feature(str(vb, a[0])));
-            case 1 -> features.put(str(vb, a[0]), a[1].getBoolean());
+            case 1 -> {
+                feature(str(vb, a[0]));
+                features.put(str(vb, a[0]), a[1].getBoolean());
+            }
             case 2 -> a[1].setVariant(property(str(vb, a[0])));
             case 3 -> putProperty(str(vb, a[0]), a[1]);
             case 4, 6, 8, 10 -> a[0].setObject(raw[(slot - 4) / 2]);

@@ -9,6 +9,7 @@ import com.inzoom.comjni.ComLib;
 import com.inzoom.comjni.ComServerObject;
 import com.inzoom.comjni.ISequentialStream;
 import com.inzoom.comjni.IUnknown;
+import com.inzoom.comjni.JDispEventHandler;
 import com.inzoom.comjni.SafeArray;
 import com.inzoom.comjni.Variant;
 import com.inzoom.util.Guid;
@@ -38,7 +39,7 @@ import java.util.concurrent.TimeoutException;
  * Stand-in (stubs/) for the MSXML2 server's XMLHTTP60 object (IXMLHTTPRequest), sending its
  * requests with the JDK's HTTP client (java.net.http). A synchronous send waits for the whole
  * response; an asynchronous one runs in the background and readyState follows it (1 opened,
- * 2 headers in, 3 body coming, 4 done). The onreadystatechange handler is kept, not called.
+ * 2 headers in, 3 body coming, 4 done), calling the onreadystatechange handler at each change.
  * ServerXmlHttp adds the server faces and sets the protected fields.
  */
 public class XmlHttp implements ComServerObject {
@@ -131,7 +132,7 @@ public class XmlHttp implements ComServerObject {
         finalUri = null;
         error = null;
         responseXml = null;
-        readyState = state;
+        ready(state);
     }
 
     private synchronized void setRequestHeader(String name, String value) throws ComJniException {
@@ -174,7 +175,7 @@ public class XmlHttp implements ComServerObject {
         synchronized (this) {
             if (gen == generation) {
                 info = headers;
-                readyState = 2;
+                ready(2);
             }
         }
         BodySubscriber<byte[]> bytes = BodySubscribers.ofByteArray();
@@ -189,7 +190,7 @@ public class XmlHttp implements ComServerObject {
 
             public void onNext(List<ByteBuffer> item) {
                 synchronized (XmlHttp.this) {
-                    if (gen == generation && readyState == 2) readyState = 3;
+                    if (gen == generation && readyState == 2) ready(3);
                 }
                 bytes.onNext(item);
             }
@@ -212,7 +213,13 @@ public class XmlHttp implements ComServerObject {
             body = r.body();
             finalUri = r.uri();
         }
-        readyState = 4;
+        ready(4);
+    }
+
+    /** Takes readyState {@code s} and calls the default member (dispid 0) of the onreadystatechange handler. */
+    private void ready(int s) {
+        readyState = s;
+        if (onreadystatechange instanceof JDispEventHandler h) h.invoke(0, 0, 1, 0, new int[0], 0, new int[1]);
     }
 
     /** Waits for the request in flight (millis < 0: no limit); false on timeout; its failure is thrown. */

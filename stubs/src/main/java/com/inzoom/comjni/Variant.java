@@ -342,15 +342,7 @@ public class Variant {
         put(v);
     }
 
-    public void setLong(long v) {
-        put(v);
-    }
-
     public void setFloat(float v) {
-        put(v);
-    }
-
-    public void setDouble(double v) {
         put(v);
     }
 
