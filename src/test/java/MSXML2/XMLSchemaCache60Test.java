@@ -20,8 +20,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class XMLSchemaCache60Test {
     private static final String XSD = "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:o' xmlns='urn:o'"
             + " elementFormDefault='qualified'><xs:element name='order'><xs:complexType><xs:sequence>"
-            + "<xs:element name='qty' type='Qty' maxOccurs='unbounded'/></xs:sequence>"
-            + "<xs:attribute name='id' type='xs:ID' use='required'/></xs:complexType></xs:element>"
+            + "<xs:element name='qty' id='l' type='Qty' maxOccurs='unbounded'/></xs:sequence>"
+            + "<xs:attribute name='id' type='xs:ID' use='required'/></xs:complexType></xs:element><xs:element name='qty' id='g'/>"
             + "<xs:simpleType name='Qty'><xs:restriction base='xs:int'><xs:minInclusive value='1'/><xs:maxInclusive value='9'/>"
             + "</xs:restriction></xs:simpleType></xs:schema>";
     private static final String VALID = "<order xmlns='urn:o' id='a'><qty>2</qty></order>";
@@ -70,6 +70,8 @@ class XMLSchemaCache60Test {
         assertEquals(_SOMITEMTYPE.SOMITEM_SEQUENCE, content.getItemType());
         ISchemaElement qty = ISchemaElementJCW.getISchemaElementFromUnknown(content.getParticles().getItem(0));
         assertEquals(-1, qty.getMaxOccurs().getInt());
+        assertEquals("l", qty.getId());
+        assertEquals("g", schema.getElements().itemByQName("qty", "urn:o").getId());
         ISchemaType qtyType = ISchemaTypeJCW.getISchemaTypeFromUnknown(schema.getTypes().itemByName("Qty"));
         assertEquals("9", qtyType.getMaxInclusive());
         assertTrue(qtyType.isValid_("5"));
@@ -89,6 +91,9 @@ class XMLSchemaCache60Test {
         IXMLDOMParseError e = d.validate();
         assertNotEquals(0, e.getErrorCode());
         assertTrue(e.getReason().contains("12"), e.getReason());
+        assertEquals(0, d.validateNode(d.getDocumentElement().getFirstChild()).getErrorCode());
+        assertTrue(d.validateNode(d.getDocumentElement().getLastChild()).getReason().contains("12"));
+        assertEquals(ComJniException.E_FAIL, assertThrows(ComJniException.class, () -> d.validateNode(doc(VALID).getDocumentElement())).getHResult());
     }
 
     @Test

@@ -255,6 +255,7 @@ public class DomDocument extends DomNode {
 
     /** Validates {@code n} against the schemas, or the document against its DTD; a ParseError. */
     private ParseError validate(Node n) throws ComJniException {
+        if (n != document() && (!(n instanceof Element) || (document().compareDocumentPosition(n) & Node.DOCUMENT_POSITION_CONTAINED_BY) == 0)) throw new ComJniException(ComJniException.E_FAIL, "not an element of this document");
         SAXParseException e;
         if (schemas != null) {
             e = schemas.validate(n);

@@ -54,7 +54,7 @@ public class SchemaCache implements ComServerObject {
         return schema;
     }
 
-    /** The first validation error of {@code node} against the schemas held, or null when valid. */
+    /** The first validation error within {@code node}, its document validated against the schemas held, or null when valid. */
     public SAXParseException validate(Node node) throws ComJniException {
         Validator v = schema().newValidator();
         SAXParseException[] first = new SAXParseException[1];
@@ -69,6 +69,9 @@ public class SchemaCache implements ComServerObject {
                 } catch (SAXException | ClassCastException ignored) {
                     // no current node known
                 }
+                boolean within = at == null && node instanceof Document;
+                for (Node p = at; p != null; p = p.getParentNode()) within |= p == node;
+                if (!within) return;
                 first[0] = ParseError.atXPath(e, xpath(at));
                 throw e;
             }
@@ -78,7 +81,7 @@ public class SchemaCache implements ComServerObject {
             }
         });
         try {
-            v.validate(new DOMSource(node));
+            v.validate(new DOMSource(node instanceof Document ? node : node.getOwnerDocument()));
         } catch (SAXException e) {
             if (first[0] == null) throw new ComJniException(ComJniException.E_FAIL, String.valueOf(e.getMessage()));
         } catch (java.io.IOException e) {

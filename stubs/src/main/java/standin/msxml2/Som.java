@@ -258,16 +258,31 @@ final class Som {
             return obj.getNamespace();
         }
 
-        /** The element of a schema document that declares this item, when it is found by name. */
+        /** The element of a schema document that declares this item, when it is found by name (and scope). */
         Element source() {
             for (Document d : docs) {
                 NodeList all = d.getElementsByTagNameNS(SchemaCache.XSD, "*");
                 for (int i = 0; name() != null && i < all.getLength(); i++) {
                     Element e = (Element) all.item(i);
-                    if (sourceKinds().contains(e.getLocalName()) && name().equals(e.getAttribute("name"))) return e;
+                    if (sourceKinds().contains(e.getLocalName()) && name().equals(e.getAttribute("name")) && declares(e)) return e;
                 }
             }
             return null;
+        }
+
+        /** Whether {@code e}, of this item's kind and name, declares it. */
+        boolean declares(Element e) {
+            return true;
+        }
+
+        /** Whether {@code e} lies in a scope: a global one in xs:schema, a local one in its enclosing complex type. */
+        boolean inScope(Element e, short scope, XSComplexTypeDefinition type) {
+            Node p = e.getParentNode();
+            boolean top = "schema".equals(p.getLocalName());
+            if (scope == XSConstants.SCOPE_GLOBAL || top) return scope == XSConstants.SCOPE_GLOBAL && top;
+            while (!"complexType".equals(p.getLocalName()) && p.getParentNode() instanceof Element) p = p.getParentNode();
+            Element t = type == null ? null : item(type).source();
+            return t == null || p == t;
         }
 
         @Override
@@ -551,6 +566,10 @@ final class Som {
             return List.of("element");
         }
 
+        boolean declares(Element e) {
+            return inScope(e, decl.getScope(), decl.getEnclosingCTDefinition());
+        }
+
         XSObjectList annotations() {
             return decl.getAnnotations();
         }
@@ -670,6 +689,10 @@ final class Som {
 
         List<String> sourceKinds() {
             return List.of("attribute");
+        }
+
+        boolean declares(Element e) {
+            return inScope(e, decl.getScope(), decl.getEnclosingCTDefinition());
         }
 
         XSObjectList annotations() {
@@ -811,7 +834,7 @@ final class Som {
                     args[1].setObject(items.get(i));
                 }
                 case 32 -> args[1].setObject(find(null, args[0].getString()));
-                case 36 -> args[2].setObject(find(SchemaCache.nonNull(args[0].getString()), args[1].getString()));
+                case 36 -> args[2].setObject(find(SchemaCache.nonNull(args[1].getString()), args[0].getString()));
                 case 40 -> args[0].setInt(items.size());
                 case 44 -> args[0].setObject(new NewEnum(items));
                 default -> throw new ComJniException(ComJniException.E_NOTIMPL);
