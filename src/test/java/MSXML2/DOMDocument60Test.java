@@ -101,7 +101,7 @@ class DOMDocument60Test {
         assertNull(d.getDoctype());
         IXTLRuntime xtl = IXTLRuntimeJCW.getIXTLRuntimeFromUnknown(book);
         IXMLDOMNode two = d.selectSingleNode("//book[2]/title");
-        assertEquals(3, xtl.depth(two));
+        assertEquals(2, xtl.depth(two));
         assertEquals(2, xtl.childNumber(two.getParentNode()));
         assertEquals(2, xtl.ancestorChildNumber("book", two));
         assertEquals(2, xtl.absoluteChildNumber(lib.getLastChild().getPreviousSibling()));
@@ -109,6 +109,7 @@ class DOMDocument60Test {
         assertEquals("1,234.50", xtl.formatNumber(1234.5, "#,##0.00"));
         assertEquals("Mar 5, 2024", xtl.formatDate(v("2024-03-05"), "mmm d, yyyy"));
         assertEquals("01:02 PM", xtl.formatTime(v("13:02:00"), "hh:mm AM/PM"));
+        assertEquals("2:30 PM", xtl.formatTime(v("14:30:15"), "h:mm tt"));
     }
 
     @Test

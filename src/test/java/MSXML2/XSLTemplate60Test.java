@@ -2,9 +2,12 @@ package MSXML2;
 
 import com.inzoom.comjni.ComJniException;
 import com.inzoom.comjni.IDispatch;
+import com.inzoom.comjni.ISequentialStream;
 import com.inzoom.comjni.Variant;
 
 import org.junit.jupiter.api.Test;
+
+import java.io.ByteArrayOutputStream;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -29,19 +32,41 @@ class XSLTemplate60Test {
         DOMDocument60 source = doc("<r><i>a</i><i>b</i></r>");
         DOMDocument60 sheet = doc(SHEET);
         assertEquals("<list n=\"1\"><x>a</x><x>b</x></list>", source.transformNode(sheet));
+        assertEquals(source.transformNode(sheet), source.transformNode(sheet.getDocumentElement()));
         DOMDocument60 result = new DOMDocument60();
         source.transformNodeToObject(sheet, new Variant((IDispatch) result, false));
         assertEquals("list", result.getDocumentElement().getNodeName());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ISequentialStream stream = new ISequentialStream() {
+            public int read(byte[] b, int n) {
+                return 0;
+            }
+
+            public int write(byte[] b, int n) {
+                bytes.write(b, 0, n);
+                return n;
+            }
+        };
+        source.transformNodeToObject(sheet, new Variant(stream, false));
+        assertEquals(source.transformNode(sheet), bytes.toString());
 
         XSLTemplate60 template = new XSLTemplate60();
         template.setRefStylesheet(sheet);
         IXSLProcessor p = template.createProcessor();
         assertEquals(0, p.getReadyState());
         p.setInput(new Variant((IDispatch) source, false));
+        assertEquals(2, p.getReadyState());
         p.addParameter("n", new Variant(7, Variant.VT_I4, false));
         assertTrue(p.transform());
         assertEquals("<list n=\"7\"><x>a</x><x>b</x></list>", p.getOutput().getString());
         assertEquals(4, p.getReadyState());
+        p.reset();
+        assertEquals(2, p.getReadyState());
+        p.addParameter("n", new Variant((IDispatch) source.selectNodes("//i"), false));
+        p.setOutput(new Variant(stream, false));
+        bytes.reset();
+        assertTrue(p.transform());
+        assertEquals("<list n=\"a\"><x>a</x><x>b</x></list>", bytes.toString());
         p.setStartMode("count");
         p.setOutput(new Variant((IDispatch) result, false));
         assertTrue(p.transform());

@@ -17,7 +17,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * {@code call(key, namespace, name, args)} here (an XSLT extension function; key names the objects
  * of the processor that runs it), which calls the public
  * method of that name of the object added for the namespace (case and '-' ignored, so
- * {@code get-Name} calls {@code getName}).
+ * {@code get-Name} calls {@code getName}). A node list given to addParameter is found by {@link #nodes}
+ * under "$" and the parameter's name among the processor's objects.
  */
 public final class XslObjects {
     private static final Map<String, WeakReference<Map<String, Object>>> objects = new ConcurrentHashMap<>();
@@ -52,6 +53,11 @@ public final class XslObjects {
 
     public static Object call(String key, String ns, String name, Object a, Object b, Object c, Object d) {
         return invoke(key, ns, name, a, b, c, d);
+    }
+
+    /** The node list given as parameter {@code name} (namespaced: "{ns}name") to the processor of {@code key}. */
+    public static NodeList nodes(String key, String name) {
+        return (NodeList) objects.get(key).get().get("$" + name);
     }
 
     private static Object invoke(String key, String ns, String name, Object... args) {

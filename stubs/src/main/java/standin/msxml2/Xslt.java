@@ -1,6 +1,7 @@
 package standin.msxml2;
 
 import com.inzoom.comjni.ComJniException;
+import com.inzoom.comjni.ISequentialStream;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
@@ -22,6 +23,7 @@ import javax.xml.transform.URIResolver;
 import javax.xml.transform.dom.DOMResult;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
+import java.io.ByteArrayOutputStream;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,21 +53,24 @@ public final class Xslt {
         return toText(compile(stylesheet), source, Map.of());
     }
 
-    /** Applies {@code stylesheet} to {@code source}, writing into {@code output} (a DomDocument stand-in). */
+    /** Applies {@code stylesheet} to {@code source}, writing into {@code output} (a DomDocument stand-in or a caller's stream). */
     public static void transformNodeToObject(Node source, Node stylesheet, Object output) throws ComJniException {
-        if (!(output instanceof DomDocument)) throw new ComJniException(ComJniException.E_INVALIDARG, "the output must be a DOM document");
-        toDocument(compile(stylesheet), source, Map.of(), (DomDocument) output);
+        if (!(output instanceof DomDocument) && !(output instanceof ISequentialStream)) throw new ComJniException(ComJniException.E_INVALIDARG, "the output must be a DOM document or a stream");
+        toObject(compile(stylesheet), source, Map.of(), output);
     }
 
     /** Compiles a stylesheet; one that doesn't compile throws with the compiler's reason. */
     static Templates compile(Node stylesheet) throws ComJniException {
-        return compile(bindObjects(stylesheet), null);
+        return compile(stylesheet, "", "", Map.of());
     }
 
-    /** Compiles a stylesheet to start in {@code mode} (of namespace {@code modeUri}; none when empty). */
-    static Templates compile(Node stylesheet, String mode, String modeUri) throws ComJniException {
-        if (mode.isEmpty()) return compile(stylesheet);
-        Node main = bindObjects(stylesheet);
+    /**
+     * Compiles a stylesheet to start in {@code mode} (of namespace {@code modeUri}; none when empty),
+     * its top-level parameters given a node list in {@code params} taking it as a node-set.
+     */
+    static Templates compile(Node stylesheet, String mode, String modeUri, Map<String, Object> params) throws ComJniException {
+        Node main = bindObjects(stylesheet, params);
+        if (mode.isEmpty()) return compile(main, null);
         return compile(startModeSheet(mode, modeUri), (href, base) -> MAIN.equals(href) ? new DOMSource(main, baseOf(main)) : null);
     }
 
@@ -91,11 +96,17 @@ public final class Xslt {
         return w.toString();
     }
 
-    /** Runs {@code t} on {@code source}, giving {@code output} the result as its new content. */
-    static void toDocument(Templates t, Node source, Map<String, Object> params, DomDocument output) throws ComJniException {
+    /** Runs {@code t} on {@code source}, giving {@code output} the result: a DomDocument as its new content, a stream as bytes. */
+    static void toObject(Templates t, Node source, Map<String, Object> params, Object output) throws ComJniException {
+        if (output instanceof ISequentialStream s) {
+            ByteArrayOutputStream b = new ByteArrayOutputStream();
+            run(t, source, params, new StreamResult(b), false);
+            s.write(b.toByteArray(), b.size());
+            return;
+        }
         Document d = newDocument();
         run(t, source, params, new DOMResult(d), false);
-        output.replaceDocument(d);
+        ((DomDocument) output).replaceDocument(d);
     }
 
     private static void run(Templates t, Node source, Map<String, Object> params, Result result, boolean text) throws ComJniException {
@@ -139,13 +150,15 @@ public final class Xslt {
     }
 
     /**
-     * The stylesheet, or when it calls functions of a namespace that the transformer doesn't know
-     * (objects added with addObject), a copy where each such call {@code p:name(args)} calls
-     * {@link XslObjects} with the namespace, the name and the processor's {@link #OBJECTS_KEY}.
+     * The stylesheet (a node that is not a document: a document copy of it), or when it calls functions
+     * of a namespace that the transformer doesn't know (objects added with addObject), a copy where each
+     * such call {@code p:name(args)} calls {@link XslObjects} with the namespace, the name and the
+     * processor's {@link #OBJECTS_KEY}, and each top-level parameter given a node list in {@code params}
+     * takes it from {@link XslObjects#nodes}.
      */
-    private static Node bindObjects(Node stylesheet) throws ComJniException {
+    private static Node bindObjects(Node stylesheet, Map<String, Object> params) throws ComJniException {
         Node root = stylesheet instanceof Document ? ((Document) stylesheet).getDocumentElement() : stylesheet;
-        if (root == null || !XSL.equals(root.getNamespaceURI())) return stylesheet;
+        if (root == null || !XSL.equals(root.getNamespaceURI()) && stylesheet instanceof Document) return stylesheet;
         Document d = newDocument();
         Element copy = (Element) d.importNode(root, true);
         d.appendChild(copy);
@@ -171,7 +184,15 @@ public final class Xslt {
                 a.setValue(m.appendTail(b).toString());
             }
         }
-        if (!bound) return stylesheet;
+        for (Node c = copy.getFirstChild(); c != null; c = c.getNextSibling()) {
+            String name = c instanceof Element && "param".equals(c.getLocalName()) && XSL.equals(c.getNamespaceURI()) ? ((Element) c).getAttribute("name") : "";
+            String key = name.contains(":") ? "{" + c.lookupNamespaceURI(name.substring(0, name.indexOf(':'))) + "}" + name.substring(name.indexOf(':') + 1) : name;
+            if (!(params.get(key) instanceof NodeList)) continue;
+            c.setTextContent(null);
+            ((Element) c).setAttribute("select", "standin-objects:nodes(string($" + OBJECTS_KEY + "), '" + key + "')");
+            bound = true;
+        }
+        if (!bound) return stylesheet instanceof Document ? stylesheet : d;
         copy.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:standin-objects", OBJECTS);
         copy.setAttribute("exclude-result-prefixes", (copy.getAttribute("exclude-result-prefixes") + " standin-objects").trim());
         Element param = d.createElementNS(XSL, "xsl:param");

@@ -28,10 +28,10 @@ final class Xtl {
         return n instanceof Attr ? ((Attr) n).getOwnerElement() : n.getParentNode();
     }
 
-    /** The number of ancestors of {@code n} (the document has depth 0). */
+    /** The number of ancestors of {@code n} below the document (the document element has depth 0). */
     static int depth(Node n) {
         int d = 0;
-        for (Node p = parent(n); p != null; p = parent(p)) d++;
+        for (Node p = parent(n); p != null && p.getNodeType() != Node.DOCUMENT_NODE; p = parent(p)) d++;
         return d;
     }
 
@@ -108,11 +108,10 @@ final class Xtl {
         return b.toString();
     }
 
-    /** A time with the picture letters h, m, s, "ss.00" (fractions) and AM/PM, am/pm, A/P or a/p (12-hour clock). */
+    /** A time with the picture letters h (12-hour clock), H (24-hour clock), m, s, "ss.00" (fractions), tt / t and AM/PM, am/pm, A/P or a/p. */
     static String formatTime(Variant time, String format, Variant locale) throws ComJniException {
         LocalDateTime t = dateTime(time);
         String f = format == null || format.isEmpty() ? "h:mm:ss AM/PM" : format;
-        boolean twelve = f.matches("(?s).*(AM/PM|am/pm|A/P|a/p).*");
         StringBuilder b = new StringBuilder();
         for (int i = 0; i < f.length(); ) {
             char c = f.charAt(i);
@@ -124,8 +123,10 @@ final class Xtl {
                 String s = ampm.length() == 5 ? (pm ? "PM" : "AM") : (pm ? "P" : "A");
                 b.append(Character.isLowerCase(ampm.charAt(0)) ? s.toLowerCase() : s);
                 n = ampm.length();
+            } else if (c == 't') {
+                b.append((t.getHour() >= 12 ? "PM" : "AM").substring(0, Math.min(n, 2)));
             } else if (c == 'h' || c == 'H') {
-                int h = twelve ? (t.getHour() + 11) % 12 + 1 : t.getHour();
+                int h = c == 'h' ? (t.getHour() + 11) % 12 + 1 : t.getHour();
                 b.append(n == 1 ? "" + h : two(h));
             } else if (c == 'm' || c == 'M') {
                 b.append(n == 1 ? "" + t.getMinute() : two(t.getMinute()));
