@@ -5,16 +5,11 @@ import com.inzoom.comjni.ComServerObject;
 import com.inzoom.comjni.Variant;
 import com.inzoom.util.Guid;
 
-import java.util.List;
-
 /**
  * Stand-in (stubs/) for the enumerator objects that the MSXML2 server's collections hand out from
  * _newEnum. It answers only IUnknown / IDispatch: no interface of the project calls an enumerator.
  */
 final class NewEnum implements ComServerObject {
-    NewEnum(List<?> items) {
-    }
-
     @Override
     public boolean answers(Guid iid) {
         return false;

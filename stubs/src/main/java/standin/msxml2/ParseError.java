@@ -165,7 +165,7 @@ public class ParseError implements ComServerObject {
                 case 32 -> args[0].setInt(items.size());
                 case 36 -> args[0].setObject(cursor < items.size() ? items.get(cursor++) : null);
                 case 40 -> cursor = 0;
-                case 44 -> args[0].setObject(new NewEnum(items));
+                case 44 -> args[0].setObject(new NewEnum());
                 default -> throw new ComJniException(ComJniException.E_NOTIMPL);
             }
         }

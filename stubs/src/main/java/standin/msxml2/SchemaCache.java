@@ -140,7 +140,7 @@ public class SchemaCache implements ComServerObject {
                 entries.putAll(all);
                 changed();
             }
-            case 52 -> args[0].setObject(new NewEnum(new ArrayList<>(entries.keySet())));
+            case 52 -> args[0].setObject(new NewEnum());
             case 56 -> schema();
             case 60 -> validateOnLoad = args[0].getBoolean();
             case 64 -> args[0].setBoolean(validateOnLoad);

@@ -836,7 +836,7 @@ final class Som {
                 case 32 -> args[1].setObject(find(null, args[0].getString()));
                 case 36 -> args[2].setObject(find(SchemaCache.nonNull(args[1].getString()), args[0].getString()));
                 case 40 -> args[0].setInt(items.size());
-                case 44 -> args[0].setObject(new NewEnum(items));
+                case 44 -> args[0].setObject(new NewEnum());
                 default -> throw new ComJniException(ComJniException.E_NOTIMPL);
             }
         }

@@ -37,7 +37,7 @@ final class StringCollection implements ComServerObject {
         switch (off) {
             case 28 -> a[1].setString(item(strings, a[0].getInt()));
             case 32 -> a[0].setInt(strings.size());
-            case 36 -> a[0].setObject(new NewEnum(strings));
+            case 36 -> a[0].setObject(new NewEnum());
             default -> throw new ComJniException(ComJniException.E_NOTIMPL);
         }
     }
