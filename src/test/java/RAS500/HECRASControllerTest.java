@@ -74,6 +74,7 @@ class HECRASControllerTest {
 
         String copy = dir.resolve("Copy.prj").toString();
         ras.project_SaveAs(s(copy));
+        for (String e : List.of("prj", "p01", "p02", "g01", "f01", "u01")) assertEquals(Files.readString(SAMPLE.toPath().resolveSibling("Sample." + e)), Files.readString(dir.resolve("Copy." + e)));
         ras.edit_AddXS(RIVER, s("Upper"), s("2800"), new String[1]);
         new HECRASGeometry().save();
         ras.project_Open(copy);
@@ -183,7 +184,8 @@ class HECRASControllerTest {
         assertTrue(ras.geometry_GetMann(RIVER, s("Upper"), s("3000"), n, a, b, err));
         assertEquals(List.of(0f, 40f, 60f), list(a[0]));
         assertEquals(List.of(.05f, .08f, .05f), list(b[0]));
-        assertTrue(ras.geometry_SetSAArea(s("Pond"), new float[] {12f}, err));
+        assertFalse(ras.geometry_SetSAArea(s("Pond"), new float[] {12f}, err));
+        assertEquals("Storage area not found: 'Pond'", err[0]);
         ras.geometry_BreachParamSetXML(s("<Breach/>"));
         assertEquals("<Breach/>", ras.geometry_BreachParamGetXML());
 
@@ -193,6 +195,12 @@ class HECRASControllerTest {
         ras.geometery_GISImport(s(""), s(moved.toString()));
         g.nodeCutLine_Points(i(1), i(1), i(1), a, b);
         assertEquals(List.of(3010.0, 2990.0), list(b[0]));
+
+        assertTrue(ras.geometry_SetSAArea(s("Mill Pond"), new float[] {1250.5f}, err));
+        ras.geometry_RatioMann(i(1), i(2), i(1), i(1), i(1), new float[] {1.4f}, s(""));
+        ras.project_SaveAs(s(dir.resolve("Copy.prj").toString()));
+        String saved = Files.readString(dir.resolve("Copy.g01"));
+        assertTrue(saved.contains("Storage Area Area=1250.5\n") && saved.contains("       0    .084       0"));
     }
 
     @Test
@@ -274,5 +282,28 @@ class HECRASControllerTest {
         ras.project_Close();
         assertFalse(ras.compute_CurrentPlan(n, a));
         assertEquals(List.of("No project is open: open a project before computing."), list(a[0]));
+    }
+
+    @Test
+    void computeOfAPlanWithoutItsGeometryFails(@TempDir Path dir) throws Exception { // J17
+        ras.project_SaveAs(s(dir.resolve("Copy.prj").toString()));
+        Files.delete(dir.resolve("Copy.g01"));
+        ras.project_Open(dir.resolve("Copy.prj").toString());
+        assertFalse(ras.compute_CurrentPlan(n, a));
+        assertEquals(List.of("File not found: " + dir.resolve("Copy.g01")), list(a[0]));
+        assertFalse(ras.planOutput_IsCurrent(s("Steady"), new boolean[1], new String[1]));
+    }
+
+    @Test
+    void flowDataGoesOnlyWhereTheGeometryAndTheProfilesAre(@TempDir Path dir) throws Exception { // J19
+        String[] err = {null};
+        ras.unsteadyFlow_SetGateOpening_Constant(RIVER, s("Nowhere"), s("123"), s("Ghost Gate"), new float[] {1f}, err);
+        assertEquals("Reach not found: river 'Sample Creek', reach 'Nowhere'", err[0]);
+        assertEquals(0, new HECRASFlow().unsteadyBoundaryIndex(RIVER, s("Nowhere"), s("123"), s(""), s("")));
+        ras.steadyFlow_SetFlow(RIVER, s("Upper"), s("55"), new SafeArray[] {sa(1f, 2f)});
+        ras.setSteadyFlow_nProfile(1);
+        ras.project_SaveAs(s(dir.resolve("Copy.prj").toString()));
+        String f = Files.readString(dir.resolve("Copy.f01"));
+        assertTrue(f.contains(", 1 \n") && !f.contains(", 2 \n") && !f.contains(",55\n"));
     }
 }

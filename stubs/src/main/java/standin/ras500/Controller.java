@@ -128,8 +128,10 @@ public class Controller implements ComServerObject {
             }
             case 112 -> a[0].setInt(p.steady().profiles.size());
             case 116 -> {
-                p.steady().setFlow(s(a, 0), s(a, 1), s(a, 2), Text.numbers(a[3].getSafeArray()));
-                p.changed();
+                if (g.node(s(a, 0), s(a, 1), s(a, 2)) != null) {
+                    p.steady().setFlow(s(a, 0), s(a, 1), s(a, 2), Text.numbers(a[3].getSafeArray()));
+                    p.changed();
+                }
             }
             case 120 -> { // steadyFlow_FixedWSBoundary(reach, river, upstream, stages)
                 Geom.Reach r = g.reaches.stream().filter(x -> x.name.equalsIgnoreCase(s(a, 0)) && (s(a, 1).isEmpty() || x.river.equalsIgnoreCase(s(a, 1)))).findFirst().orElse(null);
@@ -139,9 +141,13 @@ public class Controller implements ComServerObject {
                 }
                 a[4].setBoolean(r != null);
             }
-            case 124 -> { // unsteadyFlow_SetGateOpening_Constant(river, reach, rs, gate, height, ...)
-                p.unsteady().at(s(a, 0), s(a, 1), s(a, 2)).gates.put(s(a, 3), Text.number((Object) a[4].getFloat()));
-                p.changed();
+            case 124 -> { // unsteadyFlow_SetGateOpening_Constant(river, reach, rs, gate, height, error)
+                String error = g.missing(s(a, 0), s(a, 1), s(a, 2));
+                if (error.isEmpty()) {
+                    p.unsteady().at(s(a, 0), s(a, 1), s(a, 2)).open(s(a, 3), Text.number((Object) a[4].getFloat()));
+                    p.changed();
+                }
+                a[5].setString(error);
             }
             case 144, 148, 152, 156 -> { // edit_AddXS / AddBC / AddIW / AddLW
                 String error = g.add(s(a, 0), s(a, 1), s(a, 2), new int[] {1, 3, 5, 6}[(off - 144) / 4]);
@@ -232,10 +238,14 @@ public class Controller implements ComServerObject {
             }
             case 400 -> p.breachXml = s(a, 0);
             case 404 -> a[0].setString(p.breachXml);
-            case 408 -> {
-                p.storageAreas.put(s(a, 0), a[1].getFloat());
-                a[2].setString("");
-                a[3].setBoolean(true);
+            case 408 -> { // geometry_SetSAArea(storage area, area, error)
+                Geom.Area sa = g.areas.stream().filter(x -> x.name.equalsIgnoreCase(s(a, 0))).findFirst().orElse(null);
+                if (sa != null) {
+                    sa.area = Text.number((Object) a[1].getFloat());
+                    p.changed();
+                }
+                a[2].setString(sa == null ? "Storage area not found: '" + s(a, 0) + "'" : "");
+                a[3].setBoolean(sa != null);
             }
             case 412 -> ratioMann(g, a);
             case 416, 420, 424 -> mann(g, off, a);
@@ -422,6 +432,7 @@ public class Controller implements ComServerObject {
             if (p.file == null) messages.add("No project is open: open a project before computing.");
             else if (plan == null) messages.add("No current plan: set a plan before computing.");
             else if (running != null && running.isAlive()) messages.add("A computation is already running.");
+            else if (!p.missing(plan).isEmpty()) messages.add(p.missing(plan));
             if (!messages.isEmpty()) return false;
             steps = p.computeMessages(plan);
             p.computeStarted = true;

@@ -1,27 +1,36 @@
 package standin.ras500;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in (stubs/) for the RAS500 host program's geometry data: one geometry file held in memory,
  * with only the keys the calls need (title, reaches and their XY points, nodes with their type, river
- * station, lengths, cut line, station/elevation points, Manning's n values and bank stations).
+ * station, lengths, cut line, station/elevation points, Manning's n values and bank stations, storage
+ * areas and their area) and the other lines as read.
  */
-final class Geom {
+final class Geom extends Text.Block {
     /** Node type texts, by type number (1 cross section ... 6 lateral structure). */
     static final String[] TYPES = {"", "XS", "Culv", "BR", "MO", "IS", "LS"};
 
     final String ext;
     String title = "";
     final List<Reach> reaches = new ArrayList<>();
+    final List<Area> areas = new ArrayList<>();
 
     Geom(String ext) {
         this.ext = ext;
     }
 
-    static final class Reach {
+    @Override
+    Map<String, String> keys() {
+        return Map.of("Geom Title", "Geom Title=" + title + "\n");
+    }
+
+    static final class Reach extends Text.Block {
         final String river, name;
         double[] xy = {};
         final List<Node> nodes = new ArrayList<>();
@@ -30,12 +39,37 @@ final class Geom {
             this.river = river;
             this.name = name;
         }
+
+        @Override
+        Map<String, String> keys() {
+            Map<String, String> k = new LinkedHashMap<>();
+            k.put("River Reach", "River Reach=" + Text.pad(river, 16) + "," + Text.pad(name, 16) + "\n");
+            k.put("Reach XY", Text.write(new StringBuilder("Reach XY= " + xy.length / 2 + " \n"), xy, 16, 4).toString());
+            return k;
+        }
     }
 
-    static final class Node {
+    /** A storage area: its name, its area, and how many reaches the file has before it. */
+    static final class Area extends Text.Block {
+        final String name;
+        final int at;
+        double area;
+
+        Area(String name, int at) {
+            this.name = name;
+            this.at = at;
+        }
+
+        @Override
+        Map<String, String> keys() {
+            return Map.of("Storage Area Area", "Storage Area Area=" + Text.num(area) + "\n");
+        }
+    }
+
+    static final class Node extends Text.Block {
         final int type;
         final String rs;
-        String lengths = "0,0,0";
+        String lengths = "0,0,0", mannFlags = ", 0 , 0 ";
         /** Flat x,y pairs; flat station,elevation pairs; flat station,n,0 triples; {left, right} or null. */
         double[] cut = {}, staElev = {}, mann = {}, bank;
 
@@ -63,6 +97,17 @@ final class Geom {
         float channelLength() {
             String[] p = lengths.split(",");
             return p.length > 1 ? (float) Text.number(p[1]) : 0f;
+        }
+
+        @Override
+        Map<String, String> keys() {
+            Map<String, String> k = new LinkedHashMap<>();
+            k.put("Type RM Length L Ch R", "Type RM Length L Ch R = " + type + " ," + Text.pad(rs, 8) + "," + lengths + "\n");
+            k.put("XS GIS Cut Line", cut.length == 0 ? "" : Text.write(new StringBuilder("XS GIS Cut Line=" + cut.length / 2 + "\n"), cut, 16, 4).toString());
+            k.put("#Sta/Elev", staElev.length == 0 ? "" : Text.write(new StringBuilder("#Sta/Elev= " + staElev.length / 2 + " \n"), staElev, 8, 10).toString());
+            k.put("#Mann", mann.length == 0 ? "" : Text.write(new StringBuilder("#Mann= " + mann.length / 3 + " " + mannFlags + "\n"), mann, 8, 9).toString());
+            k.put("Bank Sta", bank == null ? "" : "Bank Sta=" + Text.num(bank[0]) + "," + Text.num(bank[1]) + "\n");
+            return k;
         }
     }
 
@@ -116,6 +161,12 @@ final class Geom {
         return node(reach(river, reach), rs);
     }
 
+    /** Why the geometry has no node at a river, reach and station; "" when it has one. */
+    String missing(String river, String reach, String rs) {
+        if (reach(river, reach) == null) return "Reach not found: river '" + river + "', reach '" + reach + "'";
+        return node(river, reach, rs) == null ? "Node not found: river '" + river + "', reach '" + reach + "', station '" + rs + "'" : "";
+    }
+
     /** Adds a node in river-station order (upstream first); returns an error text, or "" when added. */
     String add(String river, String reach, String rs, int type) {
         Reach r = reach(river, reach);
@@ -131,7 +182,9 @@ final class Geom {
         Geom g = new Geom(ext);
         Reach r = null;
         Node n = null;
+        Area a = null;
         for (int i = 0; i < lines.size(); i++) {
+            int from = i;
             String k = Text.key(lines.get(i)), v = Text.value(lines.get(i));
             switch (k) {
                 case "Geom Title" -> g.title = v.trim();
@@ -139,6 +192,15 @@ final class Geom {
                     String[] p = (v + ",").split(",");
                     g.reaches.add(r = new Reach(p[0].trim(), p[1].trim()));
                     n = null;
+                    a = null;
+                }
+                case "Storage Area" -> {
+                    g.areas.add(a = new Area(v.split(",")[0].trim(), g.reaches.size()));
+                    r = null;
+                    n = null;
+                }
+                case "Storage Area Area" -> {
+                    if (a != null) a.area = Text.number(v);
                 }
                 case "Type RM Length L Ch R" -> {
                     String[] p = v.split(",", 3);
@@ -156,7 +218,10 @@ final class Geom {
                     i = Text.numbers(lines, i, d, k.startsWith("XS") ? 16 : 8);
                     if (n == null) break;
                     if (k.startsWith("XS")) n.cut = d;
-                    else if (k.equals("#Mann")) n.mann = d;
+                    else if (k.equals("#Mann")) {
+                        n.mann = d;
+                        n.mannFlags = v.replaceFirst("^[^,]*", "");
+                    }
                     else n.staElev = d;
                 }
                 case "Bank Sta" -> {
@@ -166,24 +231,26 @@ final class Geom {
                 default -> {
                 }
             }
+            (n != null ? n : r != null ? r : a != null ? a : g).lines.add(String.join("\n", lines.subList(from, i + 1)));
+        }
+        g.asRead();
+        g.areas.forEach(Text.Block::asRead);
+        for (Reach c : g.reaches) {
+            c.asRead();
+            c.nodes.forEach(Text.Block::asRead);
         }
         return g;
     }
 
+    /** The geometry file: its lines as read, with the keys the calls changed, and the reaches, nodes and storage areas added. */
+    @Override
     String write() {
-        StringBuilder b = new StringBuilder("Geom Title=").append(title).append("\n\n");
-        for (Reach r : reaches) {
-            b.append("River Reach=").append(Text.pad(r.river, 16)).append(',').append(Text.pad(r.name, 16)).append('\n');
-            b.append("Reach XY= ").append(r.xy.length / 2).append(" \n");
-            Text.write(b, r.xy, 16, 4);
-            for (Node n : r.nodes) {
-                b.append("\nType RM Length L Ch R = ").append(n.type).append(" ,").append(Text.pad(n.rs, 8)).append(',').append(n.lengths).append('\n');
-                if (n.cut.length > 0) Text.write(b.append("XS GIS Cut Line=").append(n.cut.length / 2).append('\n'), n.cut, 16, 4);
-                if (n.staElev.length > 0) Text.write(b.append("#Sta/Elev= ").append(n.staElev.length / 2).append(" \n"), n.staElev, 8, 10);
-                if (n.mann.length > 0) Text.write(b.append("#Mann= ").append(n.mann.length / 3).append(" , 0 , 0 \n"), n.mann, 8, 9);
-                if (n.bank != null) b.append("Bank Sta=").append(Text.num(n.bank[0])).append(',').append(Text.num(n.bank[1])).append('\n');
-            }
-            b.append('\n');
+        StringBuilder b = new StringBuilder(super.write());
+        for (int i = 0; i <= reaches.size(); i++) {
+            for (Area a : areas) if (a.at == i) b.append(a.write());
+            if (i == reaches.size()) break;
+            b.append(reaches.get(i).write());
+            for (Node n : reaches.get(i).nodes) b.append(n.write());
         }
         return b.toString();
     }

@@ -23,9 +23,9 @@ import org.w3c.dom.NodeList;
  * Stand-in (stubs/) for the RAS500 host program's project: the one project the running host holds
  * in memory, shared by the controller, the geometry and the flow objects. It reads the project's
  * plain-text files (project, plans, geometries, steady and unsteady flows: only the keys the calls
- * need) and writes back what it holds in the same keys. No hydraulics.
+ * need) and writes them back as read, with what it holds in the same keys. No hydraulics.
  */
-final class Project {
+final class Project extends Text.Block {
     static final Project HOST = new Project();
 
     /** The project file; null when no project is open. */
@@ -39,10 +39,9 @@ final class Project {
     final Set<Plan> computed = new LinkedHashSet<>();
     boolean computeStarted;
     String breachXml = "";
-    final Map<String, Float> storageAreas = new LinkedHashMap<>();
     final Map<String, String> dataLocations = new HashMap<>();
 
-    static final class Plan {
+    static final class Plan extends Text.Block {
         final String ext;
         String title = "", shortId = "", geom = "", flow = "", uncertainty = "";
 
@@ -52,6 +51,16 @@ final class Project {
 
         boolean steady() {
             return flow.startsWith("f");
+        }
+
+        @Override
+        Map<String, String> keys() {
+            Map<String, String> k = new LinkedHashMap<>();
+            k.put("Plan Title", "Plan Title=" + title + "\n");
+            k.put("Short Identifier", "Short Identifier=" + shortId + "\n");
+            k.put("Geom File", "Geom File=" + geom + "\n");
+            k.put("Flow File", "Flow File=" + flow + "\n");
+            return k;
         }
     }
 
@@ -67,9 +76,10 @@ final class Project {
         steadies.clear();
         unsteadies.clear();
         computed.clear();
-        storageAreas.clear();
         dataLocations.clear();
         breachXml = "";
+        lines.clear();
+        was = Map.of();
     }
 
     void create(String path, String projectTitle) {
@@ -103,6 +113,7 @@ final class Project {
         File f = new File(Text.trim(path)).getAbsoluteFile();
         List<String> lines = Files.readAllLines(f.toPath(), StandardCharsets.ISO_8859_1);
         file = f;
+        this.lines.addAll(lines);
         String cur = "";
         for (String l : lines) {
             String v = Text.value(l).trim();
@@ -117,12 +128,15 @@ final class Project {
                 }
             }
         }
+        for (Map<String, ?> m : List.of(geoms, steadies, unsteadies)) m.keySet().removeIf(e -> !sibling(e).isFile()); // named but missing: not held
         current = plan(cur);
+        asRead();
     }
 
     private Plan readPlan(String ext) {
         Plan p = new Plan(ext);
-        for (String l : lines(ext)) {
+        p.lines.addAll(lines(ext));
+        for (String l : p.lines) {
             String v = Text.value(l).trim();
             switch (Text.key(l)) {
                 case "Plan Title" -> p.title = v;
@@ -133,21 +147,26 @@ final class Project {
                 }
             }
         }
+        p.asRead();
         return p;
+    }
+
+    @Override
+    Map<String, String> keys() {
+        Map<String, String> k = new LinkedHashMap<>();
+        k.put("Proj Title", "Proj Title=" + title + "\n");
+        k.put("Current Plan", current == null ? "" : "Current Plan=" + current.ext + "\n");
+        k.put("Geom File", Text.each("Geom File=", geoms.keySet()));
+        k.put("Flow File", Text.each("Flow File=", steadies.keySet()));
+        k.put("Unsteady File", Text.each("Unsteady File=", unsteadies.keySet()));
+        k.put("Plan File", Text.each("Plan File=", plans.stream().map(p -> p.ext).toList()));
+        return k;
     }
 
     void save() throws IOException {
         if (file == null) return;
-        StringBuilder b = new StringBuilder("Proj Title=").append(title).append('\n');
-        if (current != null) b.append("Current Plan=").append(current.ext).append('\n');
-        geoms.keySet().forEach(e -> b.append("Geom File=").append(e).append('\n'));
-        steadies.keySet().forEach(e -> b.append("Flow File=").append(e).append('\n'));
-        unsteadies.keySet().forEach(e -> b.append("Unsteady File=").append(e).append('\n'));
-        plans.forEach(p -> b.append("Plan File=").append(p.ext).append('\n'));
-        write(file, b.toString());
-        for (Plan p : plans) {
-            write(sibling(p.ext), "Plan Title=" + p.title + "\nShort Identifier=" + p.shortId + "\nGeom File=" + p.geom + "\nFlow File=" + p.flow + "\n");
-        }
+        write(file, write());
+        for (Plan p : plans) write(sibling(p.ext), p.write());
         for (Geom g : geoms.values()) write(sibling(g.ext), g.write());
         for (Steady s : steadies.values()) write(sibling(s.ext), s.write());
         for (Unsteady u : unsteadies.values()) write(sibling(u.ext), u.write());
@@ -212,6 +231,13 @@ final class Project {
             + "</ShortIdentifier><PlanFile>" + Text.xml(sibling(p.ext).getPath()) + "</PlanFile><GeometryFile>"
             + Text.xml(p.geom.isEmpty() ? "" : sibling(p.geom).getPath()) + "</GeometryFile><FlowFile>"
             + Text.xml(p.flow.isEmpty() ? "" : sibling(p.flow).getPath()) + "</FlowFile></PlanInformation>";
+    }
+
+    /** The message naming the plan's geometry or flow file that the project lacks; "" when it has both. */
+    String missing(Plan p) {
+        Map<String, ?> flows = p.steady() ? steadies : unsteadies;
+        String ext = !p.geom.isEmpty() && !geoms.containsKey(p.geom) ? p.geom : !p.flow.isEmpty() && !flows.containsKey(p.flow) ? p.flow : "";
+        return ext.isEmpty() ? "" : "File not found: " + sibling(ext).getPath();
     }
 
     /** What a compute of {@code p} reports: it checks the plan's input and computes no hydraulics. */

@@ -8,9 +8,10 @@ import java.util.Map;
 
 /**
  * Stand-in (stubs/) for the RAS500 host program's steady flow data: one steady flow file held in
- * memory (title, profiles, the flow lines by river, reach and station, and the boundary lines).
+ * memory (title, profiles, the flow lines by river, reach and station, and the boundary lines; the
+ * other lines as read).
  */
-final class Steady {
+final class Steady extends Text.Block {
     final String ext;
     String title = "";
     final List<String> profiles = new ArrayList<>();
@@ -38,6 +39,7 @@ final class Steady {
         while (profiles.size() > Math.max(n, 0)) profiles.remove(profiles.size() - 1);
         while (profiles.size() < n) profiles.add("PF " + (profiles.size() + 1));
         for (Line f : flows) f.q = Arrays.copyOf(f.q, profiles.size());
+        boundaries.keySet().removeIf(k -> Text.number(k.get(2)) > profiles.size());
     }
 
     void setFlow(String river, String reach, String rs, double[] q) {
@@ -77,8 +79,8 @@ final class Steady {
 
     static Steady read(String ext, List<String> lines) {
         Steady s = new Steady(ext);
-        Map<String, String> b = null;
         for (int i = 0; i < lines.size(); i++) {
+            int from = i;
             String k = Text.key(lines.get(i)), v = Text.value(lines.get(i));
             String[] p = (v + ",,").split(",");
             switch (k) {
@@ -92,28 +94,39 @@ final class Steady {
                     i = Text.numbers(lines, i, q, 8);
                     s.flows.add(new Line(p[0].trim(), p[1].trim(), p[2].trim(), q));
                 }
-                case "Boundary for River Rch & Prof#" ->
-                    s.boundaries.put(List.of(p[0].trim(), p[1].trim(), p[2].trim()), b = new LinkedHashMap<>());
+                case "Boundary for River Rch & Prof#" -> {
+                    Map<String, String> b = new LinkedHashMap<>();
+                    s.boundaries.put(List.of(p[0].trim(), p[1].trim(), p[2].trim()), b);
+                    for (String u; i + 1 < lines.size() && ((u = Text.key(lines.get(i + 1))).startsWith("Up ") || u.startsWith("Dn ")); i++) b.put(u, Text.value(lines.get(i + 1)));
+                }
                 default -> {
-                    if (b != null && (k.startsWith("Up ") || k.startsWith("Dn "))) b.put(k, v);
                 }
             }
+            s.lines.add(String.join("\n", lines.subList(from, i + 1)));
         }
+        s.asRead();
         return s;
     }
 
-    String write() {
-        StringBuilder b = new StringBuilder("Flow Title=").append(title).append('\n');
-        b.append("Number of Profiles= ").append(profiles.size()).append(" \nProfile Names=").append(String.join(",", profiles)).append('\n');
+    @Override
+    Map<String, String> keys() {
+        Map<String, String> k = new LinkedHashMap<>();
+        k.put("Flow Title", "Flow Title=" + title + "\n");
+        k.put("Number of Profiles", "Number of Profiles= " + profiles.size() + " \n");
+        k.put("Profile Names", "Profile Names=" + String.join(",", profiles) + "\n");
+        StringBuilder b = new StringBuilder();
         for (Line f : flows) {
             b.append("River Rch & RM=").append(Text.pad(f.river, 16)).append(',').append(Text.pad(f.reach, 16)).append(',').append(f.rs).append('\n');
             Text.write(b, f.q, 8, 10);
         }
+        k.put("River Rch & RM", b.toString());
+        b.setLength(0);
         for (Map.Entry<List<String>, Map<String, String>> e : boundaries.entrySet()) {
-            List<String> k = e.getKey();
-            b.append("Boundary for River Rch & Prof#=").append(Text.pad(k.get(0), 16)).append(',').append(Text.pad(k.get(1), 16)).append(", ").append(k.get(2)).append(" \n");
+            List<String> at = e.getKey();
+            b.append("Boundary for River Rch & Prof#=").append(Text.pad(at.get(0), 16)).append(',').append(Text.pad(at.get(1), 16)).append(", ").append(at.get(2)).append(" \n");
             e.getValue().forEach((n, v) -> b.append(n).append('=').append(v).append('\n'));
         }
-        return b.toString();
+        k.put("Boundary for River Rch & Prof#", b.toString());
+        return k;
     }
 }

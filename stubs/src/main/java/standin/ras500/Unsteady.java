@@ -5,10 +5,11 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Stand-in (stubs/) for the RAS500 host program's unsteady flow data: one unsteady flow file held in
- * memory, as its Boundary Location blocks (the lines of each kept as read) and their gate openings.
+ * memory, as its Boundary Location blocks (the lines of each kept as read) and their gates.
  */
 final class Unsteady {
     private static final int[] WIDTHS = {16, 16, 8, 8, 16, 16, 16, 16};
@@ -25,9 +26,10 @@ final class Unsteady {
     static final class Boundary {
         /** The comma-separated fields of the Boundary Location line, as read (river, reach, station ...). */
         final String[] fields;
+        /** The lines after the Boundary Location line; a gate's Gate Openings line joined to its data lines. */
         final List<String> lines = new ArrayList<>();
-        /** Constant gate openings by gate name. */
-        final Map<String, Double> gates = new LinkedHashMap<>();
+        /** By gate name, the position in lines of its Gate Openings (for a gate without one, a null line after its Gate Name, not written). */
+        final Map<String, Integer> gates = new LinkedHashMap<>();
 
         Boundary(String[] fields) {
             this.fields = fields;
@@ -35,6 +37,16 @@ final class Unsteady {
 
         String field(int i) {
             return i < fields.length ? fields[i].trim() : "";
+        }
+
+        /** Sets a gate (added when there is none) to a constant opening. */
+        void open(String gate, double height) {
+            if (!gates.containsKey(gate)) {
+                lines.add("Gate Name=" + gate);
+                gates.put(gate, lines.size());
+                lines.add(null);
+            }
+            lines.set(gates.get(gate), Text.write(new StringBuilder("Gate Openings= 1 \n"), new double[] {height}, 8, 10).toString().trim());
         }
     }
 
@@ -73,11 +85,14 @@ final class Unsteady {
             } else if (b == null) {
                 u.header.add(l);
             } else if (k.equals("Gate Name")) {
-                b.gates.put(gate = v.trim(), 0.0);
+                b.lines.add(l);
+                b.gates.put(gate = v.trim(), b.lines.size());
+                b.lines.add(null);
             } else if (k.equals("Gate Openings") && gate != null) {
-                double[] d = new double[Text.count(v)];
-                i = Text.numbers(lines, i, d, 8);
-                b.gates.put(gate, d.length > 0 ? d[0] : 0.0);
+                int from = i;
+                i = Text.numbers(lines, i, new double[Text.count(v)], 8);
+                b.gates.put(gate, b.lines.size());
+                b.lines.add(String.join("\n", lines.subList(from, i + 1)));
             } else {
                 b.lines.add(l);
             }
@@ -91,8 +106,7 @@ final class Unsteady {
         header.forEach(l -> s.append(l).append('\n'));
         for (Boundary b : boundaries) {
             s.append("Boundary Location=").append(String.join(",", Arrays.asList(b.fields))).append('\n');
-            b.lines.forEach(l -> s.append(l).append('\n'));
-            b.gates.forEach((g, h) -> Text.write(s.append("Gate Name=").append(g).append("\nGate Openings= 1 \n"), new double[] {h}, 8, 10));
+            b.lines.stream().filter(Objects::nonNull).forEach(l -> s.append(l).append('\n'));
         }
         return s.toString();
     }
