@@ -164,7 +164,13 @@ class HECRASControllerTest {
     }
 
     @Test
-    void computeRefusesWithoutAProject() throws Exception { // J17
+    void computeRefusesWithoutAProjectOrAPlansFiles(@TempDir Path dir) throws Exception { // J17
+        ras.project_SaveAs(s(dir.resolve("Copy.prj").toString()));
+        Files.delete(dir.resolve("Copy.g01"));
+        ras.project_Open(dir.resolve("Copy.prj").toString());
+        assertFalse(ras.compute_CurrentPlan(n, a));
+        assertEquals(List.of("File not found: " + dir.resolve("Copy.g01")), list(a[0]));
+        assertFalse(ras.planOutput_IsCurrent(s("Steady"), new boolean[1], new String[1]));
         ras.project_Close();
         assertFalse(ras.compute_CurrentPlan(n, a));
         assertEquals(List.of("No project is open: open a project before computing."), list(a[0]));
@@ -239,6 +245,19 @@ class HECRASControllerTest {
     }
 
     @Test
+    void flowDataGoesOnlyWhereTheGeometryAndTheProfilesAre(@TempDir Path dir) throws Exception { // J19
+        String[] err = {null};
+        ras.unsteadyFlow_SetGateOpening_Constant(RIVER, s("Nowhere"), s("123"), s("Ghost Gate"), new float[] {1f}, err);
+        assertEquals("Reach not found: river 'Sample Creek', reach 'Nowhere'", err[0]);
+        assertEquals(0, new HECRASFlow().unsteadyBoundaryIndex(RIVER, s("Nowhere"), s("123"), s(""), s("")));
+        ras.steadyFlow_SetFlow(RIVER, s("Upper"), s("55"), new SafeArray[] {sa(1f, 2f)});
+        ras.setSteadyFlow_nProfile(1);
+        ras.project_SaveAs(s(dir.resolve("Copy.prj").toString()));
+        String f = Files.readString(dir.resolve("Copy.f01"));
+        assertTrue(f.contains(", 1 \n") && !f.contains(", 2 \n") && !f.contains(",55\n"));
+    }
+
+    @Test
     void outputIsDerivedFromTheInputOnceComputed() throws Exception { // J20
         ras.output_GetProfiles(n, a);
         assertEquals(0, n[0]);
@@ -280,28 +299,5 @@ class HECRASControllerTest {
         assertEquals(List.of("XS", "XS", "XS", "BR", "XS"), list(b[0]));
         ras.geometry_GetNodes(i(1), i(2), n, a, b);
         assertEquals(List.of("XS", "IS", "XS", "LS", "XS"), list(b[0]));
-    }
-
-    @Test
-    void computeOfAPlanWithoutItsGeometryFails(@TempDir Path dir) throws Exception { // J17
-        ras.project_SaveAs(s(dir.resolve("Copy.prj").toString()));
-        Files.delete(dir.resolve("Copy.g01"));
-        ras.project_Open(dir.resolve("Copy.prj").toString());
-        assertFalse(ras.compute_CurrentPlan(n, a));
-        assertEquals(List.of("File not found: " + dir.resolve("Copy.g01")), list(a[0]));
-        assertFalse(ras.planOutput_IsCurrent(s("Steady"), new boolean[1], new String[1]));
-    }
-
-    @Test
-    void flowDataGoesOnlyWhereTheGeometryAndTheProfilesAre(@TempDir Path dir) throws Exception { // J19
-        String[] err = {null};
-        ras.unsteadyFlow_SetGateOpening_Constant(RIVER, s("Nowhere"), s("123"), s("Ghost Gate"), new float[] {1f}, err);
-        assertEquals("Reach not found: river 'Sample Creek', reach 'Nowhere'", err[0]);
-        assertEquals(0, new HECRASFlow().unsteadyBoundaryIndex(RIVER, s("Nowhere"), s("123"), s(""), s("")));
-        ras.steadyFlow_SetFlow(RIVER, s("Upper"), s("55"), new SafeArray[] {sa(1f, 2f)});
-        ras.setSteadyFlow_nProfile(1);
-        ras.project_SaveAs(s(dir.resolve("Copy.prj").toString()));
-        String f = Files.readString(dir.resolve("Copy.f01"));
-        assertTrue(f.contains(", 1 \n") && !f.contains(", 2 \n") && !f.contains(",55\n"));
     }
 }
