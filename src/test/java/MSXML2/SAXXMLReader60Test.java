@@ -112,6 +112,7 @@ class SAXXMLReader60Test {
         assertEquals("^[a  a@1][/a]$", r.log.toString());
         reader.putFeature("schema-validation", true);
         assertTrue(reader.getFeature("schema-validation"));
+        assertTrue(reader.getFeature("http://xml.org/sax/features/lexical-handler/parameter-entities"));
         assertEquals(ComJniException.E_INVALIDARG, assertThrows(ComJniException.class, () -> reader.getFeature("none")).getHResult());
         assertEquals(ComJniException.E_INVALIDARG, assertThrows(ComJniException.class, () -> reader.putFeature("none", true)).getHResult());
     }

@@ -122,9 +122,9 @@ public class SaxReader implements ComServerObject {
 
     /** Adds the other features the server documents: kept and answered back, their effect not implemented. */
     public SaxReader() {
-        features.putAll(Map.of("exhaustive-errors", false, "schema-validation", false, "use-schema-location", true, "use-inline-schema", false,
-                "server-http-request", false, "preserve-system-identifiers", false, "forced-resync", true, "suppress-validation-fatalError", true,
-                "parameter-entities", false));
+        features.putAll(Map.of("exhaustive-errors", false, "schema-validation", false, "use-schema-location", false, "use-inline-schema", false,
+                "server-http-request", false, "preserve-system-identifiers", false, "forced-resync", true, "suppress-validation-fatalError", false,
+                F + "lexical-handler/parameter-entities", true));
     }
 
     @Override
