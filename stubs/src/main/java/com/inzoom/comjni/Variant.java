@@ -286,7 +286,9 @@ public class Variant {
         return p;
     }
 
+    /** Drops what the slot holds; nothing reads it after. */
     public void release() {
+        value = null;
     }
 
     /** Stores a value the callee gives: into the first element of a C-style array, else as the value. */

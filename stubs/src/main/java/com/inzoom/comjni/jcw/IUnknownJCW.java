@@ -39,8 +39,14 @@ public class IUnknownJCW implements IUnknown {
         return comPtr;
     }
 
+    /** A failed call releases its arguments, as the caller's own release loop is not reached. */
     protected void vtblCall(int byteOffset, Variant[] args, Guid iid) throws ComJniException {
-        ComLib.call(comPtr, iid, byteOffset, args);
+        try {
+            ComLib.call(comPtr, iid, byteOffset, args);
+        } catch (ComJniException e) {
+            for (Variant v : args) v.release();
+            throw e;
+        }
     }
 
     /** Packs a caller's Variant as a VARIANT input argument. */
