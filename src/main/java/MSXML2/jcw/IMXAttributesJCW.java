@@ -118,15 +118,15 @@ public class IMXAttributesJCW extends IDispatchJCW implements IMXAttributes, IDi
     {
         // All five strings are built the same way. The order in vArgs below is the order the
         // native method receives them.
-        Variant vUri = new Variant(uri, (short) 8, false);
+        Variant vUri = new Variant(uri, Variant.VT_BSTR, false);
 
-        Variant vLocalName = new Variant(localName, (short) 8, false);
+        Variant vLocalName = new Variant(localName, Variant.VT_BSTR, false);
 
-        Variant vQName = new Variant(QName, (short) 8, false);
+        Variant vQName = new Variant(QName, Variant.VT_BSTR, false);
 
-        Variant vType = new Variant(type, (short) 8, false);
+        Variant vType = new Variant(type, Variant.VT_BSTR, false);
 
-        Variant vValue = new Variant(value, (short) 8, false);
+        Variant vValue = new Variant(value, Variant.VT_BSTR, false);
 
         Variant[] vArgs =
         {
@@ -206,15 +206,15 @@ public class IMXAttributesJCW extends IDispatchJCW implements IMXAttributes, IDi
     {
         Variant vIndex = new Variant(index, (short) 22, false);
 
-        Variant vUri = new Variant(uri, (short) 8, false);
+        Variant vUri = new Variant(uri, Variant.VT_BSTR, false);
 
-        Variant vLocalName = new Variant(localName, (short) 8, false);
+        Variant vLocalName = new Variant(localName, Variant.VT_BSTR, false);
 
-        Variant vQName = new Variant(QName, (short) 8, false);
+        Variant vQName = new Variant(QName, Variant.VT_BSTR, false);
 
-        Variant vType = new Variant(type, (short) 8, false);
+        Variant vType = new Variant(type, Variant.VT_BSTR, false);
 
-        Variant vValue = new Variant(value, (short) 8, false);
+        Variant vValue = new Variant(value, Variant.VT_BSTR, false);
 
         Variant[] vArgs =
         {
@@ -251,7 +251,7 @@ public class IMXAttributesJCW extends IDispatchJCW implements IMXAttributes, IDi
     {
         Variant vIndex = new Variant(index, (short) 22, false);
 
-        Variant vLocalName = new Variant(localName, (short) 8, false);
+        Variant vLocalName = new Variant(localName, Variant.VT_BSTR, false);
 
         Variant[] vArgs =
         {
@@ -269,7 +269,7 @@ public class IMXAttributesJCW extends IDispatchJCW implements IMXAttributes, IDi
     {
         Variant vIndex = new Variant(index, (short) 22, false);
 
-        Variant vQName = new Variant(QName, (short) 8, false);
+        Variant vQName = new Variant(QName, Variant.VT_BSTR, false);
 
         Variant[] vArgs =
         {
@@ -287,7 +287,7 @@ public class IMXAttributesJCW extends IDispatchJCW implements IMXAttributes, IDi
     {
         Variant vIndex = new Variant(index, (short) 22, false);
 
-        Variant vType = new Variant(type, (short) 8, false);
+        Variant vType = new Variant(type, Variant.VT_BSTR, false);
 
         Variant[] vArgs =
         {
@@ -305,7 +305,7 @@ public class IMXAttributesJCW extends IDispatchJCW implements IMXAttributes, IDi
     {
         Variant vIndex = new Variant(index, (short) 22, false);
 
-        Variant vUri = new Variant(uri, (short) 8, false);
+        Variant vUri = new Variant(uri, Variant.VT_BSTR, false);
 
         Variant[] vArgs =
         {
@@ -323,7 +323,7 @@ public class IMXAttributesJCW extends IDispatchJCW implements IMXAttributes, IDi
     {
         Variant vIndex = new Variant(index, (short) 22, false);
 
-        Variant vValue = new Variant(value, (short) 8, false);
+        Variant vValue = new Variant(value, Variant.VT_BSTR, false);
 
         Variant[] vArgs =
         {

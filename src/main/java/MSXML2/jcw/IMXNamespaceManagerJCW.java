@@ -227,7 +227,7 @@ public class IMXNamespaceManagerJCW extends IUnknownJCW implements IMXNamespaceM
      */
     public void getDeclaredPrefix(int index, short[] prefix, int[] nValue) throws ComJniException
     {
-        Variant vIndex = new Variant(index, (short) 3, false);
+        Variant vIndex = new Variant(index, Variant.VT_I4, false);
 
         Variant vPrefix;
 
@@ -277,7 +277,7 @@ public class IMXNamespaceManagerJCW extends IUnknownJCW implements IMXNamespaceM
     {
         Variant vNamespaceURI = new Variant(namespaceURI, (short) 31, false);
 
-        Variant vIndex = new Variant(index, (short) 3, false);
+        Variant vIndex = new Variant(index, Variant.VT_I4, false);
 
         Variant vPrefix;
 

@@ -103,13 +103,13 @@ public class IMXNamespacePrefixesJCW extends IDispatchJCW implements IMXNamespac
 
     public String getItem(int index) throws ComJniException
     {
-        Variant vIndex = new Variant(index, (short) 3, false);
+        Variant vIndex = new Variant(index, Variant.VT_I4, false);
 
         // The prefix starts as null only to build the out-Variant. The returned string is whatever
         // the call wrote into vPrefix.
         String prefix = null;
 
-        Variant vPrefix = new Variant(prefix, (short) 8, true);
+        Variant vPrefix = new Variant(prefix, Variant.VT_BSTR, true);
 
         Variant[] vArgs =
         {
@@ -131,7 +131,7 @@ public class IMXNamespacePrefixesJCW extends IDispatchJCW implements IMXNamespac
     public int getLength() throws ComJniException
     {
         // An out-argument preset to 0. Only the value read back after the call is returned.
-        Variant vLength = new Variant((int)0, (short) 3, true);
+        Variant vLength = new Variant((int)0, Variant.VT_I4, true);
 
         Variant[] vArgs =
         {

@@ -146,7 +146,7 @@ public class IMXWriterJCW extends IDispatchJCW implements IMXWriter, IDispatch
 		// Type code 8 is the COM BSTR variant type. The false flag marks this as an input
 		// argument.
 		Variant[] params = new Variant[] {
-				new Variant( encoding, (short) 8, false )
+				new Variant( encoding, Variant.VT_BSTR, false )
 			};
 		vtblCall( 9*4, params, IMXWriter.IID);
 		for( int i=0; i<params.length; i++ ) params[i].release();
@@ -159,7 +159,7 @@ public class IMXWriterJCW extends IDispatchJCW implements IMXWriter, IDispatch
 		
 				String retVal = null;
 		// The true flag makes this an out parameter, filled by the call at slot 10.
-		Variant[] params = new Variant[] { new Variant(retVal, (short) 8, true) };
+		Variant[] params = new Variant[] { new Variant(retVal, Variant.VT_BSTR, true) };
 		vtblCall( 10*4, params, IMXWriter.IID);
 		// The string is copied out before the parameter is released.
 		retVal = params[0].getString( );
@@ -267,7 +267,7 @@ public class IMXWriterJCW extends IDispatchJCW implements IMXWriter, IDispatch
 	public void setVersion(String version)
 			throws ComJniException {
 		Variant[] params = new Variant[] {
-				new Variant( version, (short) 8, false )
+				new Variant( version, Variant.VT_BSTR, false )
 			};
 		// The version setter uses slot 19. The matching getter uses slot 20.
 		vtblCall( 19*4, params, IMXWriter.IID);
@@ -280,7 +280,7 @@ public class IMXWriterJCW extends IDispatchJCW implements IMXWriter, IDispatch
 			throws ComJniException {
 		
 				String retVal = null;
-		Variant[] params = new Variant[] { new Variant(retVal, (short) 8, true) };
+		Variant[] params = new Variant[] { new Variant(retVal, Variant.VT_BSTR, true) };
 		vtblCall( 20*4, params, IMXWriter.IID);
 		retVal = params[0].getString( );
 		for( int i=0; i<params.length; i++ ) params[i].release();

@@ -105,7 +105,7 @@ public class IMXXMLFilterJCW extends IDispatchJCW implements IMXXMLFilter, IDisp
 		// The feature name goes in as a BSTR input. The second entry is an out boolean seeded with
 		// false, which receives the result.
 		Variant[] params = new Variant[] {
-				new Variant( name, (short) 8, false ),
+				new Variant( name, Variant.VT_BSTR, false ),
 				new Variant(false, true), }; 
 			
 		// Slot 7 is the first method after the seven inherited IUnknown and IDispatch slots. Each
@@ -123,7 +123,7 @@ public class IMXXMLFilterJCW extends IDispatchJCW implements IMXXMLFilter, IDisp
 		
 				// Name and flag are both inputs, passed in the order the method at slot 8 expects.
 				Variant[] params = new Variant[] {
-						new Variant( name, (short) 8, false ),
+						new Variant( name, Variant.VT_BSTR, false ),
 						new Variant( flag, false),
 				};
 				vtblCall( 8*4, params, IMXXMLFilter.IID );
@@ -137,7 +137,7 @@ public class IMXXMLFilterJCW extends IDispatchJCW implements IMXXMLFilter, IDisp
 		com.inzoom.comjni.Variant retVal = new com.inzoom.comjni.Variant( );
 		// Input name first, then the by-reference Variant that receives the property value.
 		Variant[] params = new Variant[] {
-				new Variant( name, (short) 8, false ),
+				new Variant( name, Variant.VT_BSTR, false ),
 				new Variant(retVal, true)
 		};
 		vtblCall( 9*4, params, IMXXMLFilter.IID );
@@ -153,7 +153,7 @@ public class IMXXMLFilterJCW extends IDispatchJCW implements IMXXMLFilter, IDisp
 				// createVTblVArg wraps the caller's Variant as an input. It is released with the
 				// name after the call.
 				Variant[] params = new Variant[] {
-						new Variant( name, (short) 8, false ),
+						new Variant( name, Variant.VT_BSTR, false ),
 						createVTblVArg( value )
 				};
 				vtblCall( 10*4, params, IMXXMLFilter.IID );

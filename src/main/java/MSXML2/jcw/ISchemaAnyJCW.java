@@ -95,7 +95,7 @@ public class ISchemaAnyJCW extends ISchemaParticleJCW implements  ISchemaAny
   {
     // The out slot is an int of type 3 initialised to 0. The raw int is returned without mapping
     // it to a named constant.
-    Variant[] params = new Variant[] { new Variant(0, (short) 3, true) };
+    Variant[] params = new Variant[] { new Variant(0, Variant.VT_I4, true) };
 
     vtblCall( 68, params , ISchemaAny.IID );
 

@@ -115,7 +115,7 @@ public class ISchemaAttributeJCW extends ISchemaItemJCW implements  ISchemaAttri
   {
     String defaultValue = (String) null;
     // A null String with type 8 sets up an empty string out slot for the call to fill.
-    Variant[] params = new Variant[] { new Variant(defaultValue, (short) 8, true) };
+    Variant[] params = new Variant[] { new Variant(defaultValue, Variant.VT_BSTR, true) };
 
     vtblCall( 64, params , ISchemaAttribute.IID );
 
@@ -136,7 +136,7 @@ public class ISchemaAttributeJCW extends ISchemaItemJCW implements  ISchemaAttri
   {
     String fixedValue = (String) null;
     // Same string out-parameter pattern as getDefaultValue, at offset 68.
-    Variant[] params = new Variant[] { new Variant(fixedValue, (short) 8, true) };
+    Variant[] params = new Variant[] { new Variant(fixedValue, Variant.VT_BSTR, true) };
 
     vtblCall( 68, params , ISchemaAttribute.IID );
 
@@ -155,7 +155,7 @@ public class ISchemaAttributeJCW extends ISchemaItemJCW implements  ISchemaAttri
   public int getUse() throws ComJniException
   {
     // An int out slot starting at 0. The returned code is passed through unmapped.
-    Variant[] params = new Variant[] { new Variant(0, (short) 3, true) };
+    Variant[] params = new Variant[] { new Variant(0, Variant.VT_I4, true) };
 
     vtblCall( 72, params , ISchemaAttribute.IID );
 

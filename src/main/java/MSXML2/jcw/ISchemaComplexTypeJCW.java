@@ -124,7 +124,7 @@ public class ISchemaComplexTypeJCW extends ISchemaTypeJCW implements MSXML2.ISch
 	 */
 	public int getContentType() throws ComJniException
 	{
-		Variant[] params={new Variant((int)0,(short)3,true)};
+		Variant[] params={new Variant((int)0,Variant.VT_I4,true)};
 		vtblCall(136,params,ISchemaComplexType.IID);
 		int ret_val=params[0].toInt();
 		for(int i=0;i<params.length;i++) params[i].release();
@@ -151,7 +151,7 @@ public class ISchemaComplexTypeJCW extends ISchemaTypeJCW implements MSXML2.ISch
 	 */
 	public int getProhibitedSubstitutions() throws ComJniException
 	{
-		Variant[] params={new Variant((int)0,(short)3,true)};
+		Variant[] params={new Variant((int)0,Variant.VT_I4,true)};
 		vtblCall(144,params,ISchemaComplexType.IID);
 		int ret_val=params[0].toInt();
 		for(int i=0;i<params.length;i++) params[i].release();

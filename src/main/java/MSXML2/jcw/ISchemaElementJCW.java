@@ -111,7 +111,7 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 		java.lang.String ret_val=(java.lang.String)null;
 		// The string output slot starts as null. getString reads what the call wrote, and it must
 		// run before the loop releases the Variant.
-		Variant[] params={new Variant(ret_val,(short)8,true)};
+		Variant[] params={new Variant(ret_val,Variant.VT_BSTR,true)};
 		vtblCall(72,params,ISchemaElement.IID);
 		 ret_val=(java.lang.String)params[0].getString();
 		for(int i=0;i<params.length;i++) params[i].release();
@@ -124,7 +124,7 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 	public java.lang.String getFixedValue() throws ComJniException
 	{
 		java.lang.String ret_val=(java.lang.String)null;
-		Variant[] params={new Variant(ret_val,(short)8,true)};
+		Variant[] params={new Variant(ret_val,Variant.VT_BSTR,true)};
 		vtblCall(76,params,ISchemaElement.IID);
 		 ret_val=(java.lang.String)params[0].getString();
 		for(int i=0;i<params.length;i++) params[i].release();
@@ -178,7 +178,7 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 	 */
 	public int getSubstitutionGroupExclusions() throws ComJniException
 	{
-		Variant[] params={new Variant((int)0,(short)3,true)};
+		Variant[] params={new Variant((int)0,Variant.VT_I4,true)};
 		vtblCall(92,params,ISchemaElement.IID);
 		int ret_val=params[0].toInt();
 		for(int i=0;i<params.length;i++) params[i].release();
@@ -190,7 +190,7 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 	 */
 	public int getDisallowedSubstitutions() throws ComJniException
 	{
-		Variant[] params={new Variant((int)0,(short)3,true)};
+		Variant[] params={new Variant((int)0,Variant.VT_I4,true)};
 		vtblCall(96,params,ISchemaElement.IID);
 		int ret_val=params[0].toInt();
 		for(int i=0;i<params.length;i++) params[i].release();

@@ -81,7 +81,7 @@ public class ISchemaIdentityConstraintJCW extends ISchemaItemJCW implements MSXM
 		java.lang.String ret_val=(java.lang.String)null;
 		// This is a string output slot. Its value is read with getString before the release loop
 		// frees every Variant.
-		Variant[] params={new Variant(ret_val,(short)8,true)};
+		Variant[] params={new Variant(ret_val,Variant.VT_BSTR,true)};
 		vtblCall(56,params,ISchemaIdentityConstraint.IID);
 		 ret_val=(java.lang.String)params[0].getString();
 		for(int i=0;i<params.length;i++) params[i].release();

@@ -83,7 +83,7 @@ public class ISchemaItemCollectionJCW extends IDispatchJCW implements MSXML2.ISc
 		MSXML2.ISchemaItem p_ret_val=(MSXML2.ISchemaItem)null;
 		// Arguments go in call order with the output slot last. The index is an input, so its flag
 		// is false, and the result therefore sits at params[1].
-		Variant[] params={new Variant(index,(short)3,false),
+		Variant[] params={new Variant(index,Variant.VT_I4,false),
 						  new Variant(p_ret_val,true)};
 		vtblCall(28,params,ISchemaItemCollection.IID);
 		 p_ret_val=MSXML2.jcw.ISchemaItemJCW.getISchemaItemFromComPtr(params[1].detachUnknownPtr(),false);
@@ -98,7 +98,7 @@ public class ISchemaItemCollectionJCW extends IDispatchJCW implements MSXML2.ISc
 	{
 		MSXML2.ISchemaItem p_ret_val=(MSXML2.ISchemaItem)null;
 		// name is passed as an input; the result is read from params[1].
-		Variant[] params={new Variant(name,(short)8,false),
+		Variant[] params={new Variant(name,Variant.VT_BSTR,false),
 						  new Variant(p_ret_val,true)};
 		vtblCall(32,params,ISchemaItemCollection.IID);
 		 p_ret_val=MSXML2.jcw.ISchemaItemJCW.getISchemaItemFromComPtr(params[1].detachUnknownPtr(),false);
@@ -114,8 +114,8 @@ public class ISchemaItemCollectionJCW extends IDispatchJCW implements MSXML2.ISc
 		MSXML2.ISchemaItem p_ret_val=(MSXML2.ISchemaItem)null;
 		// namespaceURI comes before name, matching the call's argument order. The output moves to
 		// params[2], and reading any other index would return an input slot.
-		Variant[] params={new Variant(namespaceURI,(short)8,false),
-						  new Variant(name,(short)8,false),
+		Variant[] params={new Variant(namespaceURI,Variant.VT_BSTR,false),
+						  new Variant(name,Variant.VT_BSTR,false),
 						  new Variant(p_ret_val,true)};
 		vtblCall(36,params,ISchemaItemCollection.IID);
 		 p_ret_val=MSXML2.jcw.ISchemaItemJCW.getISchemaItemFromComPtr(params[2].detachUnknownPtr(),false);
@@ -128,7 +128,7 @@ public class ISchemaItemCollectionJCW extends IDispatchJCW implements MSXML2.ISc
 	 */
 	public int getLength() throws ComJniException
 	{
-		Variant[] params={new Variant((int)0,(short)3,true)};
+		Variant[] params={new Variant((int)0,Variant.VT_I4,true)};
 		vtblCall(40,params,ISchemaItemCollection.IID);
 		int ret_val=params[0].getInt();
 		for(int i=0;i<params.length;i++) params[i].release();

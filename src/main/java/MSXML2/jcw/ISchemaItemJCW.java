@@ -73,7 +73,7 @@ public class ISchemaItemJCW extends IDispatchJCW
 		// writeAnnotation pass false.
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_name, (short) 8, true)
+			new Variant(aOut_name, Variant.VT_BSTR, true)
 		};
 
 		// Offsets step 4 bytes per slot on 32-bit pointers. 28 is slot 7, the first after the
@@ -98,7 +98,7 @@ public class ISchemaItemJCW extends IDispatchJCW
 
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_namespaceURI, (short) 8, true)
+			new Variant(aOut_namespaceURI, Variant.VT_BSTR, true)
 		};
 
 		super.vtblCall(32, aVariant, ISchemaItem.IID);
@@ -144,7 +144,7 @@ public class ISchemaItemJCW extends IDispatchJCW
 
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_id, (short) 8, true)
+			new Variant(aOut_id, Variant.VT_BSTR, true)
 		};
 
 		super.vtblCall(40, aVariant, ISchemaItem.IID);
@@ -162,7 +162,7 @@ public class ISchemaItemJCW extends IDispatchJCW
 	{
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(0, (short) 3, true)
+			new Variant(0, Variant.VT_I4, true)
 		};
 
 		super.vtblCall(44, aVariant, ISchemaItem.IID);

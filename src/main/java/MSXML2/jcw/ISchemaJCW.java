@@ -73,7 +73,7 @@ public class ISchemaJCW extends ISchemaItemJCW
 
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_name, (short) 8, true)
+			new Variant(aOut_name, Variant.VT_BSTR, true)
 		};
 
 		// 56 follows the seven ISchemaItem slots at 28..52. Each later getter adds 4, ending at 88
@@ -95,7 +95,7 @@ public class ISchemaJCW extends ISchemaItemJCW
 
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_version, (short) 8, true)
+			new Variant(aOut_version, Variant.VT_BSTR, true)
 		};
 
 		super.vtblCall(60, aVariant, ISchema.IID);

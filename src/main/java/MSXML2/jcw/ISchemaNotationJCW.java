@@ -67,7 +67,7 @@ public class ISchemaNotationJCW extends ISchemaItemJCW
 
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_systemIdentifier, (short) 8, true)
+			new Variant(aOut_systemIdentifier, Variant.VT_BSTR, true)
 		};
 
 		// 56 is the first slot past ISchemaItem's last offset of 52, and getPublicIdentifier takes
@@ -90,7 +90,7 @@ public class ISchemaNotationJCW extends ISchemaItemJCW
 
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_publicIdentifier, (short) 8, true)
+			new Variant(aOut_publicIdentifier, Variant.VT_BSTR, true)
 		};
 
 		super.vtblCall(60, aVariant, ISchemaNotation.IID);

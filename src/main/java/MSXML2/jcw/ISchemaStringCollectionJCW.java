@@ -69,8 +69,8 @@ public class ISchemaStringCollectionJCW extends IDispatchJCW
 		// the second slot. The index is passed on unchecked, so bounds are left to the COM object.
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(index, (short) 3, false),
-			new Variant(aOut_item, (short) 8, true)
+			new Variant(index, Variant.VT_I4, false),
+			new Variant(aOut_item, Variant.VT_BSTR, true)
 		};
 
 		super.vtblCall(28, aVariant, ISchemaStringCollection.IID);
@@ -89,7 +89,7 @@ public class ISchemaStringCollectionJCW extends IDispatchJCW
 	{
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(0, (short) 3, true)
+			new Variant(0, Variant.VT_I4, true)
 		};
 
 		// 32 sits between getItem at 28 and get_newEnum at 36, so all three offsets must keep this

@@ -88,7 +88,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		// The out-argument starts as 0 with Variant type code 3, a 4-byte integer. Throughout
 		// these wrappers true marks values the callee writes and false marks inputs.
 		Variant [] vArgs = new Variant[] {
-			new Variant(0, (short)3, true)
+			new Variant(0, Variant.VT_I4, true)
 		};
 		vtblCall(60, vArgs, ISchemaType.IID);
 		// Read the result before the release loop below frees the argument Variants.
@@ -100,7 +100,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 	}
 	public int getVariety() throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(0, (short)3, true)
+			new Variant(0, Variant.VT_I4, true)
 		};
 		vtblCall(64, vArgs, ISchemaType.IID);
 		int pRet = vArgs[0].toInt();
@@ -111,7 +111,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 	}
 	public int getDerivedBy() throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(0, (short)3, true)
+			new Variant(0, Variant.VT_I4, true)
 		};
 		vtblCall(68, vArgs, ISchemaType.IID);
 		int pRet = vArgs[0].toInt();
@@ -124,7 +124,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		// The string goes in as a type-8 input. The second Variant receives the boolean result, so
 		// it is read from index 1.
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)8, false),
+			new Variant(p1, Variant.VT_BSTR, false),
 			new Variant(false, true)
 		};
 		vtblCall(72, vArgs, ISchemaType.IID);
@@ -137,7 +137,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 	public String getMinExclusive() throws ComJniException {
 		String p1 = (String)null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)8, true)
+			new Variant(p1, Variant.VT_BSTR, true)
 		};
 		vtblCall(76, vArgs, ISchemaType.IID);
 		String pRet = vArgs[0].getString();
@@ -149,7 +149,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 	public String getMinInclusive() throws ComJniException {
 		String p1 = (String)null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)8, true)
+			new Variant(p1, Variant.VT_BSTR, true)
 		};
 		vtblCall(80, vArgs, ISchemaType.IID);
 		String pRet = vArgs[0].getString();
@@ -161,7 +161,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 	public String getMaxExclusive() throws ComJniException {
 		String p1 = (String)null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)8, true)
+			new Variant(p1, Variant.VT_BSTR, true)
 		};
 		vtblCall(84, vArgs, ISchemaType.IID);
 		String pRet = vArgs[0].getString();
@@ -173,7 +173,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 	public String getMaxInclusive() throws ComJniException {
 		String p1 = (String)null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)8, true)
+			new Variant(p1, Variant.VT_BSTR, true)
 		};
 		vtblCall(88, vArgs, ISchemaType.IID);
 		String pRet = vArgs[0].getString();
@@ -260,7 +260,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 	}
 	public int getWhitespace() throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(0, (short)3, true)
+			new Variant(0, Variant.VT_I4, true)
 		};
 		vtblCall(116, vArgs, ISchemaType.IID);
 		int pRet = vArgs[0].toInt();

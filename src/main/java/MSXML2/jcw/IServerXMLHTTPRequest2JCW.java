@@ -60,7 +60,7 @@ public class IServerXMLHTTPRequest2JCW extends IServerXMLHTTPRequestJCW implemen
 		// The same no-param Variant is given to createVTblVArg for each missing position.
 		Variant missing = Variant.createNoParam();
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)3, false),
+			new Variant(p1, Variant.VT_I4, false),
 			createVTblVArg(missing),
 			createVTblVArg(missing)
 		};
@@ -72,7 +72,7 @@ public class IServerXMLHTTPRequest2JCW extends IServerXMLHTTPRequestJCW implemen
 	public void setProxy(int p1, Variant p2) throws ComJniException {
 		Variant missing = Variant.createNoParam();
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)3, false),
+			new Variant(p1, Variant.VT_I4, false),
 			createVTblVArg(p2),
 			createVTblVArg(missing)
 		};
@@ -83,7 +83,7 @@ public class IServerXMLHTTPRequest2JCW extends IServerXMLHTTPRequestJCW implemen
 	}
 	public void setProxy(int p1, Variant p2, Variant p3) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)3, false),
+			new Variant(p1, Variant.VT_I4, false),
 			createVTblVArg(p2),
 			createVTblVArg(p3)
 		};
@@ -97,8 +97,8 @@ public class IServerXMLHTTPRequest2JCW extends IServerXMLHTTPRequestJCW implemen
 	 */
 	public void setProxyCredentials(String p1, String p2) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)8, false),
-			new Variant(p2, (short)8, false)
+			new Variant(p1, Variant.VT_BSTR, false),
+			new Variant(p2, Variant.VT_BSTR, false)
 		};
 		vtblCall(104, vArgs, IServerXMLHTTPRequest2.IID);
 		for(int i=0; i<vArgs.length; i++) {

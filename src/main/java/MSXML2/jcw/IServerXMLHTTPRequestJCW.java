@@ -57,10 +57,10 @@ public class IServerXMLHTTPRequestJCW extends IXMLHTTPRequestJCW implements ISer
 	 */
 	public void setTimeouts(int p1, int p2, int p3, int p4) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)3, false),
-			new Variant(p2, (short)3, false),
-			new Variant(p3, (short)3, false),
-			new Variant(p4, (short)3, false)
+			new Variant(p1, Variant.VT_I4, false),
+			new Variant(p2, Variant.VT_I4, false),
+			new Variant(p3, Variant.VT_I4, false),
+			new Variant(p4, Variant.VT_I4, false)
 		};
 		vtblCall(84, vArgs, IServerXMLHTTPRequest.IID);
 		for(int i=0; i<vArgs.length; i++) {
@@ -107,7 +107,7 @@ public class IServerXMLHTTPRequestJCW extends IXMLHTTPRequestJCW implements ISer
 	public Variant getOption(int p1) throws ComJniException {
 		Variant pOption = new Variant();
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)3, false),
+			new Variant(p1, Variant.VT_I4, false),
 			new Variant(pOption, true)
 		};
 		vtblCall(92, vArgs, IServerXMLHTTPRequest.IID);
@@ -123,7 +123,7 @@ public class IServerXMLHTTPRequestJCW extends IXMLHTTPRequestJCW implements ISer
 	 */
 	public void setOption(int p1, Variant p2) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)3, false),
+			new Variant(p1, Variant.VT_I4, false),
 			createVTblVArg(p2)
 		};
 		vtblCall(96, vArgs, IServerXMLHTTPRequest.IID);

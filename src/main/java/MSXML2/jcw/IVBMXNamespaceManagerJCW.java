@@ -140,8 +140,8 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 	 */
 	public void declarePrefix(String p1, String p2) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)8, false),
-			new Variant(p2, (short)8, false)
+			new Variant(p1, Variant.VT_BSTR, false),
+			new Variant(p2, Variant.VT_BSTR, false)
 		};
 		vtblCall(52, vArgs, IVBMXNamespaceManager.IID);
 		for(int i=0; i<vArgs.length; i++) {
@@ -165,7 +165,7 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 	public IMXNamespacePrefixes getPrefixes(String p1) throws ComJniException {
 		IMXNamespacePrefixes p2 = (IMXNamespacePrefixes)null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)8, false),
+			new Variant(p1, Variant.VT_BSTR, false),
 			new Variant(p2,true)
 		};
 		vtblCall(60, vArgs, IVBMXNamespaceManager.IID);
@@ -183,7 +183,7 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 	public Variant getURI(String p1) throws ComJniException {
 		Variant pURI = new Variant();
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)8, false),
+			new Variant(p1, Variant.VT_BSTR, false),
 			new Variant(pURI, true)
 		};
 		vtblCall(64, vArgs, IVBMXNamespaceManager.IID);
@@ -200,7 +200,7 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 	public Variant getURIFromNode(String p1, IXMLDOMNode p2) throws ComJniException {
 		Variant pURI = new Variant();
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, (short)8, false),
+			new Variant(p1, Variant.VT_BSTR, false),
 			new Variant(p2, false),
 			new Variant(pURI, true)
 		};

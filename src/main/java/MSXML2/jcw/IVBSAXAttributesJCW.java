@@ -160,7 +160,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
       var[0] = new Variant(nIndex, (short) 22, false);
       // The result slot is a string variant (COM type 8) passed by reference. The null is only a
       // placeholder for the callee to fill.
-      var[1] = new Variant((String/*uri*/)null, (short) 8, true);
+      var[1] = new Variant((String/*uri*/)null, Variant.VT_BSTR, true);
 
       //invoke the method
       vtblCall( 32, var, IVBSAXAttributes.IID );
@@ -183,7 +183,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
       // The argument order must match the COM method signature: index first, then the by-reference
       // result.
       var[0] = new Variant(nIndex, (short) 22, false);
-      var[1] = new Variant((String/*localName*/)null, (short) 8, true);
+      var[1] = new Variant((String/*localName*/)null, Variant.VT_BSTR, true);
 
       //invoke the method
       vtblCall( 36, var, IVBSAXAttributes.IID );
@@ -206,7 +206,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
       // Same layout as getURI and getLocalName; only the vtable offset 40 selects the
       // qualified-name method.
       var[0] = new Variant(nIndex, (short) 22, false);
-      var[1] = new Variant((String/*QName*/)null, (short) 8, true);
+      var[1] = new Variant((String/*QName*/)null, Variant.VT_BSTR, true);
 
       //invoke the method
       vtblCall( 40, var, IVBSAXAttributes.IID );
@@ -227,8 +227,8 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
       Variant var[] = new Variant[3];
       // The namespace URI and the local name go in by value as strings, in that order, ahead of
       // the by-reference index slot.
-      var[0] = new Variant(pUri, (short) 8, false);
-      var[1] = new Variant(pLocalName, (short) 8, false);
+      var[0] = new Variant(pUri, Variant.VT_BSTR, false);
+      var[1] = new Variant(pLocalName, Variant.VT_BSTR, false);
       // The index result is the third slot. Reading it from any other position would return an
       // input instead.
       var[2] = new Variant(/*index*/0, (short) 22, true);
@@ -252,7 +252,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
       // Setup array of parameters
       Variant var[] = new Variant[2];
       // A single qualified name replaces the URI/local-name pair, so the result moves to slot 1.
-      var[0] = new Variant(pQName, (short) 8, false);
+      var[0] = new Variant(pQName, Variant.VT_BSTR, false);
       var[1] = new Variant(/*index*/0, (short) 22, true);
 
       //invoke the method
@@ -274,7 +274,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
       // The offset 52 and the index-based layout decide that this call returns the type rather
       // than the name or the value.
       var[0] = new Variant(nIndex, (short) 22, false);
-      var[1] = new Variant((String/*type*/)null, (short) 8, true);
+      var[1] = new Variant((String/*type*/)null, Variant.VT_BSTR, true);
 
       //invoke the method
       vtblCall( 52, var, IVBSAXAttributes.IID );
@@ -294,9 +294,9 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
       Variant var[] = new Variant[3];
       // The argument order is the same as in getIndexFromName, but the result slot holds a string
       // instead of an integer.
-      var[0] = new Variant(pUri, (short) 8, false);
-      var[1] = new Variant(pLocalName, (short) 8, false);
-      var[2] = new Variant((String/*type*/)null, (short) 8, true);
+      var[0] = new Variant(pUri, Variant.VT_BSTR, false);
+      var[1] = new Variant(pLocalName, Variant.VT_BSTR, false);
+      var[2] = new Variant((String/*type*/)null, Variant.VT_BSTR, true);
 
       //invoke the method
       vtblCall( 56, var, IVBSAXAttributes.IID );
@@ -315,8 +315,8 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
       // Setup array of parameters
       Variant var[] = new Variant[2];
       // The qualified-name form of the type lookup takes one string in and one string out.
-      var[0] = new Variant(pQName, (short) 8, false);
-      var[1] = new Variant((String/*type*/)null, (short) 8, true);
+      var[0] = new Variant(pQName, Variant.VT_BSTR, false);
+      var[1] = new Variant((String/*type*/)null, Variant.VT_BSTR, true);
 
       //invoke the method
       vtblCall( 60, var, IVBSAXAttributes.IID );
@@ -338,7 +338,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
       // call reaches a slot only through this number, so reordering methods would not change which
       // COM method is called.
       var[0] = new Variant(nIndex, (short) 22, false);
-      var[1] = new Variant((String/*value*/)null, (short) 8, true);
+      var[1] = new Variant((String/*value*/)null, Variant.VT_BSTR, true);
 
       //invoke the method
       vtblCall( 64, var, IVBSAXAttributes.IID );
@@ -357,9 +357,9 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
       // Setup array of parameters
       Variant var[] = new Variant[3];
       // Same argument layout as getTypeFromName, but offset 68 selects the value lookup.
-      var[0] = new Variant(pUri, (short) 8, false);
-      var[1] = new Variant(pLocalName, (short) 8, false);
-      var[2] = new Variant((String/*value*/)null, (short) 8, true);
+      var[0] = new Variant(pUri, Variant.VT_BSTR, false);
+      var[1] = new Variant(pLocalName, Variant.VT_BSTR, false);
+      var[2] = new Variant((String/*value*/)null, Variant.VT_BSTR, true);
 
       //invoke the method
       vtblCall( 68, var, IVBSAXAttributes.IID );
@@ -378,8 +378,8 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
       // Setup array of parameters
       Variant var[] = new Variant[2];
       // This is the last method of the interface, at offset 72.
-      var[0] = new Variant(pQName, (short) 8, false);
-      var[1] = new Variant((String/*value*/)null, (short) 8, true);
+      var[0] = new Variant(pQName, Variant.VT_BSTR, false);
+      var[1] = new Variant((String/*value*/)null, Variant.VT_BSTR, true);
 
       //invoke the method
       vtblCall( 72, var, IVBSAXAttributes.IID );

@@ -182,10 +182,10 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // A one-element array is passed as a single by-reference string, so the callee can replace
       // it. Any other length, including null or empty, goes through wrapCStyleArray as an array
       // instead.
-      var[0] = ( pwchPrefix != null && pwchPrefix.length == 1 ) ? new Variant(pwchPrefix[0], (short) 8, true) : Variant.wrapCStyleArray( pwchPrefix, (short) 8 );
+      var[0] = ( pwchPrefix != null && pwchPrefix.length == 1 ) ? new Variant(pwchPrefix[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchPrefix, Variant.VT_BSTR );
       // Each parameter is checked on its own, so prefix and URI may take different paths within
       // one call.
-      var[1] = ( pwchUri != null && pwchUri.length == 1 ) ? new Variant(pwchUri[0], (short) 8, true) : Variant.wrapCStyleArray( pwchUri, (short) 8 );
+      var[1] = ( pwchUri != null && pwchUri.length == 1 ) ? new Variant(pwchUri[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchUri, Variant.VT_BSTR );
 
       //invoke the method
       vtblCall( 40, var, IVBSAXContentHandler.IID );
@@ -215,7 +215,7 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       Variant var[] = new Variant[1];
       // The in/out rule is the same as in startPrefixMapping: a length-1 array becomes a
       // by-reference string whose new value is written back to element 0.
-      var[0] = ( pwchPrefix != null && pwchPrefix.length == 1 ) ? new Variant(pwchPrefix[0], (short) 8, true) : Variant.wrapCStyleArray( pwchPrefix, (short) 8 );
+      var[0] = ( pwchPrefix != null && pwchPrefix.length == 1 ) ? new Variant(pwchPrefix[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchPrefix, Variant.VT_BSTR );
 
       //invoke the method
       vtblCall( 44, var, IVBSAXContentHandler.IID );
@@ -239,9 +239,9 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       Variant var[] = new Variant[4];
       // All three name arrays follow the length-1 rule separately, so callers should pass
       // one-element arrays to get a single string per name.
-      var[0] = ( pwchNamespaceURI != null && pwchNamespaceURI.length == 1 ) ? new Variant(pwchNamespaceURI[0], (short) 8, true) : Variant.wrapCStyleArray( pwchNamespaceURI, (short) 8 );
-      var[1] = ( pwchLocalName != null && pwchLocalName.length == 1 ) ? new Variant(pwchLocalName[0], (short) 8, true) : Variant.wrapCStyleArray( pwchLocalName, (short) 8 );
-      var[2] = ( pwchQName != null && pwchQName.length == 1 ) ? new Variant(pwchQName[0], (short) 8, true) : Variant.wrapCStyleArray( pwchQName, (short) 8 );
+      var[0] = ( pwchNamespaceURI != null && pwchNamespaceURI.length == 1 ) ? new Variant(pwchNamespaceURI[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchNamespaceURI, Variant.VT_BSTR );
+      var[1] = ( pwchLocalName != null && pwchLocalName.length == 1 ) ? new Variant(pwchLocalName[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchLocalName, Variant.VT_BSTR );
+      var[2] = ( pwchQName != null && pwchQName.length == 1 ) ? new Variant(pwchQName[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchQName, Variant.VT_BSTR );
       // The attributes object goes in by value, so it is not written back afterwards, unlike the
       // three name arrays.
       var[3] = new Variant(oAttributes, false);
@@ -278,9 +278,9 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // Setup array of parameters
       Variant var[] = new Variant[3];
       // This has the same three-name layout as startElement, but without an attributes slot.
-      var[0] = ( pwchNamespaceURI != null && pwchNamespaceURI.length == 1 ) ? new Variant(pwchNamespaceURI[0], (short) 8, true) : Variant.wrapCStyleArray( pwchNamespaceURI, (short) 8 );
-      var[1] = ( pwchLocalName != null && pwchLocalName.length == 1 ) ? new Variant(pwchLocalName[0], (short) 8, true) : Variant.wrapCStyleArray( pwchLocalName, (short) 8 );
-      var[2] = ( pwchQName != null && pwchQName.length == 1 ) ? new Variant(pwchQName[0], (short) 8, true) : Variant.wrapCStyleArray( pwchQName, (short) 8 );
+      var[0] = ( pwchNamespaceURI != null && pwchNamespaceURI.length == 1 ) ? new Variant(pwchNamespaceURI[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchNamespaceURI, Variant.VT_BSTR );
+      var[1] = ( pwchLocalName != null && pwchLocalName.length == 1 ) ? new Variant(pwchLocalName[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchLocalName, Variant.VT_BSTR );
+      var[2] = ( pwchQName != null && pwchQName.length == 1 ) ? new Variant(pwchQName[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchQName, Variant.VT_BSTR );
 
       //invoke the method
       vtblCall( 52, var, IVBSAXContentHandler.IID );
@@ -314,7 +314,7 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       Variant var[] = new Variant[1];
       // The character data is in/out. For a length-1 array, element 0 is overwritten with whatever
       // the handler leaves in the variant.
-      var[0] = ( pwchChars != null && pwchChars.length == 1 ) ? new Variant(pwchChars[0], (short) 8, true) : Variant.wrapCStyleArray( pwchChars, (short) 8 );
+      var[0] = ( pwchChars != null && pwchChars.length == 1 ) ? new Variant(pwchChars[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchChars, Variant.VT_BSTR );
 
       //invoke the method
       vtblCall( 56, var, IVBSAXContentHandler.IID );
@@ -337,7 +337,7 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // Setup array of parameters
       Variant var[] = new Variant[1];
       // This is the same single in/out string pattern as characters, sent to offset 60.
-      var[0] = ( pwchChars != null && pwchChars.length == 1 ) ? new Variant(pwchChars[0], (short) 8, true) : Variant.wrapCStyleArray( pwchChars, (short) 8 );
+      var[0] = ( pwchChars != null && pwchChars.length == 1 ) ? new Variant(pwchChars[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchChars, Variant.VT_BSTR );
 
       //invoke the method
       vtblCall( 60, var, IVBSAXContentHandler.IID );
@@ -360,8 +360,8 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // Setup array of parameters
       Variant var[] = new Variant[2];
       // The target and the data each follow the length-1 rule on their own.
-      var[0] = ( pwchTarget != null && pwchTarget.length == 1 ) ? new Variant(pwchTarget[0], (short) 8, true) : Variant.wrapCStyleArray( pwchTarget, (short) 8 );
-      var[1] = ( pwchData != null && pwchData.length == 1 ) ? new Variant(pwchData[0], (short) 8, true) : Variant.wrapCStyleArray( pwchData, (short) 8 );
+      var[0] = ( pwchTarget != null && pwchTarget.length == 1 ) ? new Variant(pwchTarget[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchTarget, Variant.VT_BSTR );
+      var[1] = ( pwchData != null && pwchData.length == 1 ) ? new Variant(pwchData[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchData, Variant.VT_BSTR );
 
       //invoke the method
       vtblCall( 64, var, IVBSAXContentHandler.IID );
@@ -389,7 +389,7 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // Setup array of parameters
       Variant var[] = new Variant[1];
       // A single in/out name goes to the last slot, at offset 68.
-      var[0] = ( pwchName != null && pwchName.length == 1 ) ? new Variant(pwchName[0], (short) 8, true) : Variant.wrapCStyleArray( pwchName, (short) 8 );
+      var[0] = ( pwchName != null && pwchName.length == 1 ) ? new Variant(pwchName[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchName, Variant.VT_BSTR );
 
       //invoke the method
       vtblCall( 68, var, IVBSAXContentHandler.IID );

@@ -128,9 +128,9 @@ public class IVBSAXDTDHandlerJCW extends IDispatchJCW
       Variant var[] = new Variant[3];
       // Each of the three strings is in/out by reference when given as a one-element array. Any
       // other array, or null, is wrapped as an array instead.
-      var[0] = ( pwchName != null && pwchName.length == 1 ) ? new Variant(pwchName[0], (short) 8, true) : Variant.wrapCStyleArray( pwchName, (short) 8 );
-      var[1] = ( pwchPublicId != null && pwchPublicId.length == 1 ) ? new Variant(pwchPublicId[0], (short) 8, true) : Variant.wrapCStyleArray( pwchPublicId, (short) 8 );
-      var[2] = ( pwchSystemId != null && pwchSystemId.length == 1 ) ? new Variant(pwchSystemId[0], (short) 8, true) : Variant.wrapCStyleArray( pwchSystemId, (short) 8 );
+      var[0] = ( pwchName != null && pwchName.length == 1 ) ? new Variant(pwchName[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchName, Variant.VT_BSTR );
+      var[1] = ( pwchPublicId != null && pwchPublicId.length == 1 ) ? new Variant(pwchPublicId[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchPublicId, Variant.VT_BSTR );
+      var[2] = ( pwchSystemId != null && pwchSystemId.length == 1 ) ? new Variant(pwchSystemId[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchSystemId, Variant.VT_BSTR );
 
       //invoke the method
       vtblCall( 28, var, IVBSAXDTDHandler.IID );
@@ -165,10 +165,10 @@ public class IVBSAXDTDHandlerJCW extends IDispatchJCW
       Variant var[] = new Variant[4];
       // This uses the same in/out rule as notationDecl, with a fourth string for the notation
       // name. It is the second method, at offset 32.
-      var[0] = ( pwchName != null && pwchName.length == 1 ) ? new Variant(pwchName[0], (short) 8, true) : Variant.wrapCStyleArray( pwchName, (short) 8 );
-      var[1] = ( pwchPublicId != null && pwchPublicId.length == 1 ) ? new Variant(pwchPublicId[0], (short) 8, true) : Variant.wrapCStyleArray( pwchPublicId, (short) 8 );
-      var[2] = ( pwchSystemId != null && pwchSystemId.length == 1 ) ? new Variant(pwchSystemId[0], (short) 8, true) : Variant.wrapCStyleArray( pwchSystemId, (short) 8 );
-      var[3] = ( pwchNotationName != null && pwchNotationName.length == 1 ) ? new Variant(pwchNotationName[0], (short) 8, true) : Variant.wrapCStyleArray( pwchNotationName, (short) 8 );
+      var[0] = ( pwchName != null && pwchName.length == 1 ) ? new Variant(pwchName[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchName, Variant.VT_BSTR );
+      var[1] = ( pwchPublicId != null && pwchPublicId.length == 1 ) ? new Variant(pwchPublicId[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchPublicId, Variant.VT_BSTR );
+      var[2] = ( pwchSystemId != null && pwchSystemId.length == 1 ) ? new Variant(pwchSystemId[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchSystemId, Variant.VT_BSTR );
+      var[3] = ( pwchNotationName != null && pwchNotationName.length == 1 ) ? new Variant(pwchNotationName[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchNotationName, Variant.VT_BSTR );
 
       //invoke the method
       vtblCall( 32, var, IVBSAXDTDHandler.IID );

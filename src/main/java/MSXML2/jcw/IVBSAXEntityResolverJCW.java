@@ -127,8 +127,8 @@ public class IVBSAXEntityResolverJCW extends IDispatchJCW
       Variant result = new Variant();
       // Setup array of parameters
       Variant var[] = new Variant[3];
-      var[0] = ( pwchPublicId != null && pwchPublicId.length == 1 ) ? new Variant(pwchPublicId[0], (short) 8, true) : Variant.wrapCStyleArray( pwchPublicId, (short) 8 );
-      var[1] = ( pwchSystemId != null && pwchSystemId.length == 1 ) ? new Variant(pwchSystemId[0], (short) 8, true) : Variant.wrapCStyleArray( pwchSystemId, (short) 8 );
+      var[0] = ( pwchPublicId != null && pwchPublicId.length == 1 ) ? new Variant(pwchPublicId[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchPublicId, Variant.VT_BSTR );
+      var[1] = ( pwchSystemId != null && pwchSystemId.length == 1 ) ? new Variant(pwchSystemId[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchSystemId, Variant.VT_BSTR );
       var[2] = new Variant(result, true);
 
       //invoke the method

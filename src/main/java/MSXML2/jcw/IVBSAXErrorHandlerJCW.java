@@ -127,8 +127,8 @@ public class IVBSAXErrorHandlerJCW extends IDispatchJCW
       // Setup array of parameters
       Variant var[] = new Variant[3];
       var[0] = new Variant(oLocator, false);
-      var[1] = ( pwchErrorMessage != null && pwchErrorMessage.length == 1 ) ? new Variant(pwchErrorMessage[0], (short) 8, true) : Variant.wrapCStyleArray( pwchErrorMessage, (short) 8 );
-      var[2] = new Variant(hrErrorCode, (short) 3, false);
+      var[1] = ( pwchErrorMessage != null && pwchErrorMessage.length == 1 ) ? new Variant(pwchErrorMessage[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchErrorMessage, Variant.VT_BSTR );
+      var[2] = new Variant(hrErrorCode, Variant.VT_I4, false);
 
       //invoke the method
       vtblCall( 28, var, IVBSAXErrorHandler.IID );
@@ -150,8 +150,8 @@ public class IVBSAXErrorHandlerJCW extends IDispatchJCW
       // Setup array of parameters
       Variant var[] = new Variant[3];
       var[0] = new Variant(oLocator, false);
-      var[1] = ( pwchErrorMessage != null && pwchErrorMessage.length == 1 ) ? new Variant(pwchErrorMessage[0], (short) 8, true) : Variant.wrapCStyleArray( pwchErrorMessage, (short) 8 );
-      var[2] = new Variant(hrErrorCode, (short) 3, false);
+      var[1] = ( pwchErrorMessage != null && pwchErrorMessage.length == 1 ) ? new Variant(pwchErrorMessage[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchErrorMessage, Variant.VT_BSTR );
+      var[2] = new Variant(hrErrorCode, Variant.VT_I4, false);
 
       //invoke the method
       vtblCall( 32, var, IVBSAXErrorHandler.IID );
@@ -173,8 +173,8 @@ public class IVBSAXErrorHandlerJCW extends IDispatchJCW
       // Setup array of parameters
       Variant var[] = new Variant[3];
       var[0] = new Variant(oLocator, false);
-      var[1] = ( pwchErrorMessage != null && pwchErrorMessage.length == 1 ) ? new Variant(pwchErrorMessage[0], (short) 8, true) : Variant.wrapCStyleArray( pwchErrorMessage, (short) 8 );
-      var[2] = new Variant(hrErrorCode, (short) 3, false);
+      var[1] = ( pwchErrorMessage != null && pwchErrorMessage.length == 1 ) ? new Variant(pwchErrorMessage[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray( pwchErrorMessage, Variant.VT_BSTR );
+      var[2] = new Variant(hrErrorCode, Variant.VT_I4, false);
 
       //invoke the method
       vtblCall( 36, var, IVBSAXErrorHandler.IID );

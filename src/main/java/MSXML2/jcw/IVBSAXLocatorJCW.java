@@ -79,14 +79,14 @@ public class IVBSAXLocatorJCW extends IDispatchJCW implements IVBSAXLocator, IDi
     public String getPublicId() throws ComJniException {
         // Type 8 is VT_BSTR. The null initial string leaves the out-slot empty for the call to
         // fill.
-        final Variant[] args = new Variant[]{ new Variant((String) null, (short) 8, true) };
+        final Variant[] args = new Variant[]{ new Variant((String) null, Variant.VT_BSTR, true) };
         vtblCall(36, args, IVBSAXLocator.IID);
         final String retVal = args[0].getString();
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
         return retVal;
     }
     public String getSystemId() throws ComJniException {
-        final Variant[] args = new Variant[]{ new Variant((String) null, (short) 8, true) };
+        final Variant[] args = new Variant[]{ new Variant((String) null, Variant.VT_BSTR, true) };
         vtblCall(40, args, IVBSAXLocator.IID);
         final String retVal = args[0].getString();
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();

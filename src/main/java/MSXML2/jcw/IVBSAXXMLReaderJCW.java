@@ -62,7 +62,7 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
     public boolean getFeature(String arg1) throws ComJniException {
         // Slot 0 carries the feature name in as a BSTR (type 8). Slot 1 is the boolean out-slot,
         // so the result is read from args[1], not args[0].
-        final Variant[] args = new Variant[]{ new Variant(arg1, (short) 8, false), new Variant(false, true) };
+        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false), new Variant(false, true) };
         vtblCall(28, args, IVBSAXXMLReader.IID);
         final boolean retVal = args[1].getBoolean();
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
@@ -70,13 +70,13 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
     }
     public void putFeature(String arg1, boolean oValue) throws ComJniException {
         // Both arguments are inputs (false), so nothing is read back after the call.
-        final Variant[] args = new Variant[]{ new Variant(arg1, (short) 8, false), new Variant(oValue, false) };
+        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false), new Variant(oValue, false) };
         vtblCall(32, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
     public Variant getProperty(String arg1) throws ComJniException {
         // An empty Variant nested in an out-slot lets the call return a property of any type.
-        final Variant[] args = new Variant[]{ new Variant(arg1, (short) 8, false), new Variant(new Variant(), true) };
+        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false), new Variant(new Variant(), true) };
         vtblCall(36, args, IVBSAXXMLReader.IID);
         final Variant retVal = args[1].getVariant();
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
@@ -85,7 +85,7 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
     public void putProperty(String arg1, Variant oValue) throws ComJniException {
         // An arbitrary Variant goes through createVTblVArg, as in parse and
         // IXMLDOMAttributeJCW.setValue, instead of being built like the string name.
-        final Variant[] args = new Variant[]{ new Variant(arg1, (short) 8, false), createVTblVArg(oValue) };
+        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false), createVTblVArg(oValue) };
         vtblCall(40, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
@@ -146,26 +146,26 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
     public String getBaseURL() throws ComJniException {
         // Type 8 out-slot. The string is read before release, because release frees the returned
         // BSTR.
-        final Variant[] args = new Variant[]{ new Variant((String) null, (short) 8, true) };
+        final Variant[] args = new Variant[]{ new Variant((String) null, Variant.VT_BSTR, true) };
         vtblCall(76, args, IVBSAXXMLReader.IID);
         final String retVal = args[0].getString();
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
         return retVal;
     }
     public void setBaseURL(String arg1) throws ComJniException {
-        final Variant[] args = new Variant[]{ new Variant(arg1, (short) 8, false) };
+        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false) };
         vtblCall(80, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
     public String getSecureBaseURL() throws ComJniException {
-        final Variant[] args = new Variant[]{ new Variant((String) null, (short) 8, true) };
+        final Variant[] args = new Variant[]{ new Variant((String) null, Variant.VT_BSTR, true) };
         vtblCall(84, args, IVBSAXXMLReader.IID);
         final String retVal = args[0].getString();
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
         return retVal;
     }
     public void setSecureBaseURL(String arg1) throws ComJniException {
-        final Variant[] args = new Variant[]{ new Variant(arg1, (short) 8, false) };
+        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false) };
         vtblCall(88, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
@@ -182,7 +182,7 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
     public void parseURL(String arg1) throws ComJniException {
         // The URL is passed as a BSTR input. Only a failed call reports anything, through
         // ComJniException.
-        final Variant[] args = new Variant[]{ new Variant(arg1, (short) 8, false) };
+        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false) };
         vtblCall(96, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }

@@ -54,7 +54,7 @@ public class IXMLDOMAttributeJCW extends IXMLDOMNodeJCW implements IXMLDOMAttrib
     // ********** MSXML2.IXMLDOMAttribute's methods **********
 
     public String getName() throws ComJniException {
-        final Variant[] args = new Variant[]{ new Variant((String) null, (short) 8, true) };
+        final Variant[] args = new Variant[]{ new Variant((String) null, Variant.VT_BSTR, true) };
         // 172 / 4 is slot 43. Name, value getter and value setter use slots 43, 44 and 45 (offsets
         // 172, 176, 180).
         vtblCall(172, args, IXMLDOMAttribute.IID);

@@ -94,7 +94,7 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 		// call fills.
 		String newValue = null;
 		Variant[] vargs = {
-			 new Variant( newValue, (short) 8, true ), };
+			 new Variant( newValue, Variant.VT_BSTR, true ), };
 		// Slot offsets step by 4 bytes per method, e.g. 172 then 176, so reordering these calls
 		// against the COM interface breaks them.
 		vtblCall( 172, vargs, IXMLDOMCharacterData.IID );
@@ -107,7 +107,7 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 	public void setData( String newValue ) throws ComJniException
 	{
 		Variant[] vargs = {
-			 new Variant( newValue, (short) 8, false ), };
+			 new Variant( newValue, Variant.VT_BSTR, false ), };
 		vtblCall( 176, vargs, IXMLDOMCharacterData.IID );
 		for( int i = 0; i < vargs.length; ++i )
 			vargs[i].release();
@@ -117,7 +117,7 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 		// Type code 3 is a 32-bit integer; the zero is only a seed for the returned length.
 		int newValue = 0;
 		Variant[] vargs = {
-			 new Variant( newValue, (short) 3, true ), };
+			 new Variant( newValue, Variant.VT_I4, true ), };
 		vtblCall( 180, vargs, IXMLDOMCharacterData.IID );
 		int ret = vargs[0].getInt();
 		for( int i = 0; i < vargs.length; ++i )
@@ -130,9 +130,9 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 		// Argument order must match the COM signature: offset, count, then the by-reference
 		// result, which is why index 2 is read back.
 		Variant[] vargs = {
-			 new Variant( offset, (short) 3, false ), 
-			 new Variant( count, (short) 3, false ), 
-			 new Variant( substring, (short) 8, true ), };
+			 new Variant( offset, Variant.VT_I4, false ), 
+			 new Variant( count, Variant.VT_I4, false ), 
+			 new Variant( substring, Variant.VT_BSTR, true ), };
 		vtblCall( 184, vargs, IXMLDOMCharacterData.IID );
 		String ret = vargs[2].getString();
 		for( int i = 0; i < vargs.length; ++i )
@@ -142,7 +142,7 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 	public void appendData( String data ) throws ComJniException
 	{
 		Variant[] vargs = {
-			 new Variant( data, (short) 8, false ), };
+			 new Variant( data, Variant.VT_BSTR, false ), };
 		vtblCall( 188, vargs, IXMLDOMCharacterData.IID );
 		for( int i = 0; i < vargs.length; ++i )
 			vargs[i].release();
@@ -150,8 +150,8 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 	public void insertData( int offset, String data ) throws ComJniException
 	{
 		Variant[] vargs = {
-			 new Variant( offset, (short) 3, false ), 
-			 new Variant( data, (short) 8, false ), };
+			 new Variant( offset, Variant.VT_I4, false ), 
+			 new Variant( data, Variant.VT_BSTR, false ), };
 		vtblCall( 192, vargs, IXMLDOMCharacterData.IID );
 		for( int i = 0; i < vargs.length; ++i )
 			vargs[i].release();
@@ -161,8 +161,8 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 		// Offset and count go straight to COM; out-of-range values are checked there, not here,
 		// and surface as ComJniException.
 		Variant[] vargs = {
-			 new Variant( offset, (short) 3, false ), 
-			 new Variant( count, (short) 3, false ), };
+			 new Variant( offset, Variant.VT_I4, false ), 
+			 new Variant( count, Variant.VT_I4, false ), };
 		vtblCall( 196, vargs, IXMLDOMCharacterData.IID );
 		for( int i = 0; i < vargs.length; ++i )
 			vargs[i].release();
@@ -170,9 +170,9 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 	public void replaceData( int offset, int count, String data ) throws ComJniException
 	{
 		Variant[] vargs = {
-			 new Variant( offset, (short) 3, false ), 
-			 new Variant( count, (short) 3, false ), 
-			 new Variant( data, (short) 8, false ), };
+			 new Variant( offset, Variant.VT_I4, false ), 
+			 new Variant( count, Variant.VT_I4, false ), 
+			 new Variant( data, Variant.VT_BSTR, false ), };
 		vtblCall( 200, vargs, IXMLDOMCharacterData.IID );
 		for( int i = 0; i < vargs.length; ++i )
 			vargs[i].release();

@@ -135,7 +135,7 @@ public class IXMLDOMDocument2JCW extends IXMLDOMDocumentJCW implements IXMLDOMDo
 	{
 		// Name precedes value to match the COM signature at slot 320.
 		Variant[] vargs = {
-			 new Variant( name, (short) 8, false ), 
+			 new Variant( name, Variant.VT_BSTR, false ), 
 			 createVTblVArg( value ), };
 		vtblCall( 320, vargs, IXMLDOMDocument2.IID );
 		for( int i = 0; i < vargs.length; ++i )
@@ -145,7 +145,7 @@ public class IXMLDOMDocument2JCW extends IXMLDOMDocumentJCW implements IXMLDOMDo
 	{
 		Variant value = new Variant();
 		Variant[] vargs = {
-			 new Variant( name, (short) 8, false ), 
+			 new Variant( name, Variant.VT_BSTR, false ), 
 			 new Variant( value, true ), };
 		vtblCall( 324, vargs, IXMLDOMDocument2.IID );
 		// Index 1 holds the out value; index 0 is the property name.

@@ -223,7 +223,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       vargs = new Variant[vcount = 2];
       // Input strings go first as type 8, the COM BSTR variant type, and the result slot goes
       // last. Because arg is left at the last index, vargs[arg] after the call is the result.
-      vargs[arg = 0] = new Variant(tagName, (short) 8, false);
+      vargs[arg = 0] = new Variant(tagName, Variant.VT_BSTR, false);
       // Keep the result slot last. If an input were added after it, arg would point at that input
       // and the result would be read from the wrong slot.
       vargs[arg = 1] = new Variant(tmpo, true);
@@ -275,7 +275,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       IXMLDOMText tmpo = null;
 
       vargs = new Variant[vcount = 2];
-      vargs[arg = 0] = new Variant(data, (short) 8, false);
+      vargs[arg = 0] = new Variant(data, Variant.VT_BSTR, false);
       vargs[arg = 1] = new Variant(tmpo, true);
       vtblCall(196, vargs, IXMLDOMDocument.IID);
       IXMLDOMText ret = IXMLDOMTextJCW.getIXMLDOMTextFromComPtr
@@ -301,7 +301,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       IXMLDOMComment tmpo = null;
 
       vargs = new Variant[vcount = 2];
-      vargs[arg = 0] = new Variant(data, (short) 8, false);
+      vargs[arg = 0] = new Variant(data, Variant.VT_BSTR, false);
       vargs[arg = 1] = new Variant(tmpo, true);
       vtblCall(200, vargs, IXMLDOMDocument.IID);
       IXMLDOMComment ret = IXMLDOMCommentJCW.getIXMLDOMCommentFromComPtr
@@ -327,7 +327,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       IXMLDOMCDATASection tmpo = null;
 
       vargs = new Variant[vcount = 2];
-      vargs[arg = 0] = new Variant(data, (short) 8, false);
+      vargs[arg = 0] = new Variant(data, Variant.VT_BSTR, false);
       vargs[arg = 1] = new Variant(tmpo, true);
       vtblCall(204, vargs, IXMLDOMDocument.IID);
       IXMLDOMCDATASection ret = IXMLDOMCDATASectionJCW.getIXMLDOMCDATASectionFromComPtr
@@ -357,8 +357,8 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       vargs = new Variant[vcount = 3];
       // target and data must stay in this order ahead of the result slot, since the call takes its
       // arguments by position.
-      vargs[arg = 0] = new Variant(target, (short) 8, false);
-      vargs[arg = 1] = new Variant(data, (short) 8, false);
+      vargs[arg = 0] = new Variant(target, Variant.VT_BSTR, false);
+      vargs[arg = 1] = new Variant(data, Variant.VT_BSTR, false);
       vargs[arg = 2] = new Variant(tmpo, true);
       vtblCall(208, vargs, IXMLDOMDocument.IID);
       IXMLDOMProcessingInstruction ret =
@@ -385,7 +385,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       IXMLDOMAttribute tmpo = null;
 
       vargs = new Variant[vcount = 2];
-      vargs[arg = 0] = new Variant(name, (short) 8, false);
+      vargs[arg = 0] = new Variant(name, Variant.VT_BSTR, false);
       vargs[arg = 1] = new Variant(tmpo, true);
       vtblCall(212, vargs, IXMLDOMDocument.IID);
       IXMLDOMAttribute ret = IXMLDOMAttributeJCW.getIXMLDOMAttributeFromComPtr
@@ -411,7 +411,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       IXMLDOMEntityReference tmpo = null;
 
       vargs = new Variant[vcount = 2];
-      vargs[arg = 0] = new Variant(name, (short) 8, false);
+      vargs[arg = 0] = new Variant(name, Variant.VT_BSTR, false);
       vargs[arg = 1] = new Variant(tmpo, true);
       vtblCall(216, vargs, IXMLDOMDocument.IID);
       IXMLDOMEntityReference ret = IXMLDOMEntityReferenceJCW.getIXMLDOMEntityReferenceFromComPtr
@@ -437,7 +437,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       IXMLDOMNodeList tmpo = null;
 
       vargs = new Variant[vcount = 2];
-      vargs[arg = 0] = new Variant(tagName, (short) 8, false);
+      vargs[arg = 0] = new Variant(tagName, Variant.VT_BSTR, false);
       vargs[arg = 1] = new Variant(tmpo, true);
       vtblCall(220, vargs, IXMLDOMDocument.IID);
       IXMLDOMNodeList ret = IXMLDOMNodeListJCW.getIXMLDOMNodeListFromComPtr
@@ -469,8 +469,8 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       // The type Variant goes through createVTblVArg, as does every Variant parameter in this
       // class. The slot built here is released by the loop below, like the others.
       vargs[arg = 0] = createVTblVArg(type);
-      vargs[arg = 1] = new Variant(name, (short) 8, false);
-      vargs[arg = 2] = new Variant(namespaceURI, (short) 8, false);
+      vargs[arg = 1] = new Variant(name, Variant.VT_BSTR, false);
+      vargs[arg = 2] = new Variant(namespaceURI, Variant.VT_BSTR, false);
       vargs[arg = 3] = new Variant(tmpo, true);
       vtblCall(224, vargs, IXMLDOMDocument.IID);
       // The result is wrapped as a plain IXMLDOMNode, whatever kind of node was requested.
@@ -497,7 +497,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       IXMLDOMNode tmpo = null;
 
       vargs = new Variant[vcount = 2];
-      vargs[arg = 0] = new Variant(idString, (short) 8, false);
+      vargs[arg = 0] = new Variant(idString, Variant.VT_BSTR, false);
       vargs[arg = 1] = new Variant(tmpo, true);
       vtblCall(228, vargs, IXMLDOMDocument.IID);
       // A zero result pointer returns null rather than a wrapper, so callers must check for it.
@@ -550,7 +550,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       vargs = new Variant[vcount = 1];
       // Type 3 is the COM four-byte signed integer variant type, which matches the int read back
       // with getInt.
-      vargs[arg = 0] = new Variant(0, (short) 3, true);
+      vargs[arg = 0] = new Variant(0, Variant.VT_I4, true);
       vtblCall(236, vargs, IXMLDOMDocument.IID);
       int ret = vargs[arg].getInt();
       for (int i = 0; i < vcount; i++)
@@ -599,7 +599,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       vargs = new Variant[vcount = 1];
       // The out slot is typed 8 (BSTR) so that the call can write a string into it. getString
       // reads the string before the release loop frees the slot.
-      vargs[arg = 0] = new Variant(tmpo, (short) 8, true);
+      vargs[arg = 0] = new Variant(tmpo, Variant.VT_BSTR, true);
       vtblCall(244, vargs, IXMLDOMDocument.IID);
       String ret = vargs[arg].getString();
       for (int i = 0; i < vcount; i++)
@@ -700,7 +700,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       vargs = new Variant[vcount = 2];
       // load takes a Variant source, while this form passes the XML text itself as a BSTR input.
       // The boolean result slot comes after it.
-      vargs[arg = 0] = new Variant(bstrXmlSource, (short) 8, false);
+      vargs[arg = 0] = new Variant(bstrXmlSource, Variant.VT_BSTR, false);
       vargs[arg = 1] = new Variant(false, true);
       vtblCall(260, vargs, IXMLDOMDocument.IID);
       boolean ret = vargs[arg].getBoolean();

@@ -96,7 +96,7 @@ public class IXMLDOMDocumentTypeJCW extends IXMLDOMNodeJCW
       vargs = new Variant[vcount = 1];
       // The string result slot is typed 8 (BSTR) and flagged true as the slot the call fills. It
       // is read with getString before release.
-      vargs[arg = 0] = new Variant(tmpo, (short) 8, true);
+      vargs[arg = 0] = new Variant(tmpo, Variant.VT_BSTR, true);
       // Offsets here start at 172, the same number IXMLDOMDocumentJCW.getDoctype uses. They are
       // paired with IXMLDOMDocumentType.IID and are valid only together with that id.
       vtblCall(172, vargs, IXMLDOMDocumentType.IID);

@@ -78,7 +78,7 @@ public class IXMLDOMElementJCW
   {
     String vdispResult = (String)(null);/*OUT VT_BSTR ==> string or null; */
     Variant[] param = new Variant[] {
-      new Variant(vdispResult, (short) 8, true)
+      new Variant(vdispResult, Variant.VT_BSTR, true)
       /*0* VARIANT(BSTR) *p-prop-- vdispResult; */
     };
     vtblCall(172, param, MSXML2.IXMLDOMElement.IID);
@@ -98,7 +98,7 @@ public class IXMLDOMElementJCW
   {
     Variant mybstr = new Variant();
     Variant[] param = new Variant[] {
-      new Variant(name, (short) 8, false)/*IN VT_BSTR not null-- name; */,
+      new Variant(name, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- name; */,
       new Variant(mybstr, true)
       /*1* VARIANT(BSTR) *p-prop-- mybstr; */
     };
@@ -112,7 +112,7 @@ public class IXMLDOMElementJCW
   public /*virtual*/  void setAttribute(String name, Variant mybstr) throws ComJniException 
   {
     Variant[] param = new Variant[] {
-      new Variant(name, (short) 8, false)/*IN VT_BSTR not null-- name; */,
+      new Variant(name, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- name; */,
       createVTblVArg(mybstr)/*IN self-- mybstr; */
     };
     vtblCall(180, param, MSXML2.IXMLDOMElement.IID);
@@ -123,7 +123,7 @@ public class IXMLDOMElementJCW
   public /*virtual*/  void removeAttribute(String name) throws ComJniException 
   {
     Variant[] param = new Variant[] {
-      new Variant(name, (short) 8, false)/*IN VT_BSTR not null-- name; */
+      new Variant(name, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- name; */
     };
     vtblCall(184, param, MSXML2.IXMLDOMElement.IID);
 
@@ -137,7 +137,7 @@ public class IXMLDOMElementJCW
     // Null is only the initial placeholder. The attribute comes back in param[1].
     MSXML2.IXMLDOMAttribute pvdispResult = (MSXML2.IXMLDOMAttribute)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
-      new Variant(name, (short) 8, false)/*IN VT_BSTR not null-- name; */,
+      new Variant(name, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- name; */,
       new Variant(pvdispResult, true)
       /*1* VARIANT*p-prop-- pvdispResult; */
     };
@@ -192,7 +192,7 @@ public class IXMLDOMElementJCW
   {
     MSXML2.IXMLDOMNodeList pvdispResult = (MSXML2.IXMLDOMNodeList)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
-      new Variant(tagName, (short) 8, false)/*IN VT_BSTR not null-- tagName; */,
+      new Variant(tagName, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- tagName; */,
       new Variant(pvdispResult, true)
       /*1* VARIANT*p-prop-- pvdispResult; */
     };

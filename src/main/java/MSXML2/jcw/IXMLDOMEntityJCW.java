@@ -97,7 +97,7 @@ public class IXMLDOMEntityJCW
     // Null is only the initial value. The notation name is read from param[0] after the call.
     String propName = (String)(null);/*OUT VT_BSTR ==> string or null; */
     Variant[] param = new Variant[] {
-      new Variant(propName, (short) 8, true)
+      new Variant(propName, Variant.VT_BSTR, true)
       /*0* VARIANT(BSTR) *p-prop-- propName; */
     };
     vtblCall(180, param, MSXML2.IXMLDOMEntity.IID);

@@ -66,8 +66,8 @@ public class IXMLDOMImplementationJCW
     // Two BSTR inputs, neither of which may be null, followed by the out boolean. Its false is
     // only the initial value.
     Variant[] param = new Variant[] {
-      new Variant(feature, (short) 8, false)/*IN VT_BSTR not null-- feature; */,
-      new Variant(version, (short) 8, false)/*IN VT_BSTR not null-- version; */,
+      new Variant(feature, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- feature; */,
+      new Variant(version, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- version; */,
       new Variant(false, true)
       /*2* VARIANT_BOOL*p-prop-- hasFeature; */
     };

@@ -72,7 +72,7 @@ public class IXMLDOMNamedNodeMapJCW
     // Null is only the initial placeholder. The node the call finds is returned in param[1].
     IXMLDOMNode vdispResult = (IXMLDOMNode)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
-      new Variant(name, (short) 8, false)/*IN VT_BSTR not null-- name; */,
+      new Variant(name, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- name; */,
       new Variant(vdispResult, true)
       /*1* VARIANT*p-prop-- vdispResult; */
     };
@@ -110,7 +110,7 @@ public class IXMLDOMNamedNodeMapJCW
   {
     IXMLDOMNode namedItem = (IXMLDOMNode)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
-      new Variant(name, (short) 8, false)/*IN VT_BSTR not null-- name; */,
+      new Variant(name, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- name; */,
       new Variant(namedItem, true)
       /*1* VARIANT*p-prop-- namedItem; */
     };
@@ -128,7 +128,7 @@ public class IXMLDOMNamedNodeMapJCW
     IXMLDOMNode vdispResult = (IXMLDOMNode)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
     // The index is passed by value as a 4-byte int, with no range check on this side.
     Variant[] param = new Variant[] {
-      new Variant(index, (short) 3,false)/*IN VT_I4--int    index; */,
+      new Variant(index, Variant.VT_I4,false)/*IN VT_I4--int    index; */,
       new Variant(vdispResult, true)
       /*1* VARIANT*p-prop-- vdispResult; */
     };
@@ -143,7 +143,7 @@ public class IXMLDOMNamedNodeMapJCW
   {
     // 0 is only the initial out value. The length comes back in the same Variant.
     Variant[] param = new Variant[] {
-      new Variant(0, (short) 3, true)
+      new Variant(0, Variant.VT_I4, true)
       /*0* int*p-prop-- propNamed; */
     };
     vtblCall(44, param, IXMLDOMNamedNodeMap.IID);
@@ -161,8 +161,8 @@ public class IXMLDOMNamedNodeMapJCW
     // Only namespaceURI is marked null-ok here, and baseName must not be null. The found node
     // arrives in the third Variant, param[2].
     Variant[] param = new Variant[] {
-      new Variant(baseName, (short) 8, false)/*IN VT_BSTR not null-- baseName; */,
-      new Variant(namespaceURI, (short) 8, false)/*IN VT_BSTR null ok-- namespaceURI; */,
+      new Variant(baseName, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- baseName; */,
+      new Variant(namespaceURI, Variant.VT_BSTR, false)/*IN VT_BSTR null ok-- namespaceURI; */,
       new Variant(qnamedItem, true)
       /*2* VARIANT*p-prop-- qnamedItem; */
     };
@@ -179,8 +179,8 @@ public class IXMLDOMNamedNodeMapJCW
   {
     IXMLDOMNode qnamedItem = (IXMLDOMNode)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
-      new Variant(baseName, (short) 8, false)/*IN VT_BSTR not null-- baseName; */,
-      new Variant(namespaceURI, (short) 8, false)/*IN VT_BSTR null ok-- namespaceURI; */,
+      new Variant(baseName, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- baseName; */,
+      new Variant(namespaceURI, Variant.VT_BSTR, false)/*IN VT_BSTR null ok-- namespaceURI; */,
       new Variant(qnamedItem, true)
       /*2* VARIANT*p-prop-- qnamedItem; */
     };

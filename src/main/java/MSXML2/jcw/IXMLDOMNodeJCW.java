@@ -118,7 +118,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
         String result = (String) null;
         // Type code 8 is the VARIANT BSTR type. The trailing true marks a slot the call writes
         // into, while false marks an input.
-        Variant[] vargs = new Variant[] { new Variant(result,(short) 8,true) };
+        Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         // Offsets rise by 4 per method. The first IXMLDOMNode method sits at 28, after the seven
         // IUnknown and IDispatch slots of 4 bytes each.
         this.vtblCall(28,vargs,IXMLDOMNode.IID);
@@ -164,7 +164,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
             throws ComJniException {
         int result = 0;
         // Type code 3 is the VARIANT 4-byte integer type.
-        Variant[] vargs = new Variant[] { new Variant(result,(short) 3,true) };
+        Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_I4,true) };
         this.vtblCall(40,vargs,IXMLDOMNode.IID);
         result = vargs[0].toInt();
         for (int i=0; i<vargs.length; i++) {
@@ -371,7 +371,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     public String getNodeTypeString()
             throws ComJniException {
         String result = (String) null;
-        Variant[] vargs = new Variant[] { new Variant(result,(short) 8,true) };
+        Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(100,vargs,IXMLDOMNode.IID);
         result = vargs[0].getString();
         for (int i=0; i<vargs.length; i++) {
@@ -384,7 +384,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     public String getText()
             throws ComJniException {
         String result = (String) null;
-        Variant[] vargs = new Variant[] { new Variant(result,(short) 8,true) };
+        Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(104,vargs,IXMLDOMNode.IID);
         result = vargs[0].getString();
         for (int i=0; i<vargs.length; i++) {
@@ -397,7 +397,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     public void setText(String textOfNode)
             throws ComJniException {
         // The text goes in as a BSTR input, with the trailing false, so nothing is read back.
-        Variant[] vargs = new Variant[] { new Variant(textOfNode,(short) 8,false) };
+        Variant[] vargs = new Variant[] { new Variant(textOfNode,Variant.VT_BSTR,false) };
         this.vtblCall(108,vargs,IXMLDOMNode.IID);
         for (int i=0; i<vargs.length; i++) {
             vargs[i].release();
@@ -472,7 +472,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     public void setDataType(String dataTypeName)
             throws ComJniException {
         // The data type name goes in as a string, although getDataType returns a Variant.
-        Variant[] vargs = new Variant[] { new Variant(dataTypeName,(short) 8,false) };
+        Variant[] vargs = new Variant[] { new Variant(dataTypeName,Variant.VT_BSTR,false) };
         this.vtblCall(132,vargs,IXMLDOMNode.IID);
         for (int i=0; i<vargs.length; i++) {
             vargs[i].release();
@@ -484,7 +484,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     public String getXml()
             throws ComJniException {
         String result = (String) null;
-        Variant[] vargs = new Variant[] { new Variant(result,(short) 8,true) };
+        Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(136,vargs,IXMLDOMNode.IID);
         result = vargs[0].getString();
         for (int i=0; i<vargs.length; i++) {
@@ -499,7 +499,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
         String result = (String) null;
         // The stylesheet is an input and the string output is in slot 1. The result must be read
         // from index 1, not index 0.
-        Variant[] vargs = new Variant[] { new Variant(stylesheet,false), new Variant(result,(short) 8,true) };
+        Variant[] vargs = new Variant[] { new Variant(stylesheet,false), new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(140,vargs,IXMLDOMNode.IID);
         result = vargs[1].getString();
         for (int i=0; i<vargs.length; i++) {
@@ -514,7 +514,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
         IXMLDOMNodeList result = (IXMLDOMNodeList) null;
         // The query string is a BSTR input. The list comes back in slot 1 and is null when the
         // pointer is zero.
-        Variant[] vargs = new Variant[] { new Variant(queryString,(short) 8,false), new Variant(result,true) };
+        Variant[] vargs = new Variant[] { new Variant(queryString,Variant.VT_BSTR,false), new Variant(result,true) };
         this.vtblCall(144,vargs,IXMLDOMNode.IID);
         result = IXMLDOMNodeListJCW.getIXMLDOMNodeListFromComPtr(vargs[1].detachUnknownPtr(),false);
         for (int i=0; i<vargs.length; i++) {
@@ -527,7 +527,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     public IXMLDOMNode selectSingleNode(String queryString)
             throws ComJniException {
         IXMLDOMNode result = (IXMLDOMNode) null;
-        Variant[] vargs = new Variant[] { new Variant(queryString,(short) 8,false), new Variant(result,true) };
+        Variant[] vargs = new Variant[] { new Variant(queryString,Variant.VT_BSTR,false), new Variant(result,true) };
         this.vtblCall(148,vargs,IXMLDOMNode.IID);
         result = IXMLDOMNodeJCW.getIXMLDOMNodeFromComPtr(vargs[1].detachUnknownPtr(),false);
         for (int i=0; i<vargs.length; i++) {
@@ -553,7 +553,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     public String getNamespaceURI()
             throws ComJniException {
         String result = (String) null;
-        Variant[] vargs = new Variant[] { new Variant(result,(short) 8,true) };
+        Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(156,vargs,IXMLDOMNode.IID);
         result = vargs[0].getString();
         for (int i=0; i<vargs.length; i++) {
@@ -566,7 +566,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     public String getPrefix()
             throws ComJniException {
         String result = (String) null;
-        Variant[] vargs = new Variant[] { new Variant(result,(short) 8,true) };
+        Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(160,vargs,IXMLDOMNode.IID);
         result = vargs[0].getString();
         for (int i=0; i<vargs.length; i++) {
@@ -579,7 +579,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     public String getBaseName()
             throws ComJniException {
         String result = (String) null;
-        Variant[] vargs = new Variant[] { new Variant(result,(short) 8,true) };
+        Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(164,vargs,IXMLDOMNode.IID);
         result = vargs[0].getString();
         for (int i=0; i<vargs.length; i++) {

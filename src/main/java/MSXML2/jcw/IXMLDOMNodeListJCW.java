@@ -99,7 +99,7 @@ public class IXMLDOMNodeListJCW extends IDispatchJCW implements IXMLDOMNodeList,
             throws ComJniException {
         IXMLDOMNode result = (IXMLDOMNode) null;
         // The index goes in as a 4-byte integer input, and the node comes back in slot 1.
-        Variant[] vargs = new Variant[] { new Variant(index,(short) 3,false), new Variant(result,true) };
+        Variant[] vargs = new Variant[] { new Variant(index,Variant.VT_I4,false), new Variant(result,true) };
         this.vtblCall(28,vargs,IXMLDOMNodeList.IID);
         // A zero pointer for the requested index gives null rather than an exception.
         result = IXMLDOMNodeJCW.getIXMLDOMNodeFromComPtr(vargs[1].detachUnknownPtr(),false);
@@ -113,7 +113,7 @@ public class IXMLDOMNodeListJCW extends IDispatchJCW implements IXMLDOMNodeList,
     public int getLength()
             throws ComJniException {
         int result = 0;
-        Variant[] vargs = new Variant[] { new Variant(result,(short) 3,true) };
+        Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_I4,true) };
         this.vtblCall(32,vargs,IXMLDOMNodeList.IID);
         // Reads with getInt, while IXMLDOMNodeJCW.getNodeType uses toInt for the same type code.
         result = vargs[0].getInt();

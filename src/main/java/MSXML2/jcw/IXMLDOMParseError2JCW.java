@@ -79,7 +79,7 @@ public class IXMLDOMParseError2JCW extends IXMLDOMParseErrorJCW implements IXMLD
 		String stringOut = null;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( stringOut, (short) 8, true )
+			new Variant( stringOut, Variant.VT_BSTR, true )
 		};
 		// Offset 56 comes directly after the inherited filepos slot at 52.
 		vtblCall( 56, args, IXMLDOMParseError2.IID );
@@ -115,8 +115,8 @@ public class IXMLDOMParseError2JCW extends IXMLDOMParseErrorJCW implements IXMLD
 		String stringOut = null;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( index, (short) 3, false ),
-			new Variant( stringOut, (short) 8, true )
+			new Variant( index, Variant.VT_I4, false ),
+			new Variant( stringOut, Variant.VT_BSTR, true )
 		};
 		vtblCall( 64, args, IXMLDOMParseError2.IID );
 		// The output is the second argument, after the index.
@@ -133,7 +133,7 @@ public class IXMLDOMParseError2JCW extends IXMLDOMParseErrorJCW implements IXMLD
 		int propertyValue = 0;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( propertyValue, (short) 3, true )
+			new Variant( propertyValue, Variant.VT_I4, true )
 		};
 		// The count and errorParameters(index) share this interface. Valid indexes come from this
 		// count.

@@ -83,7 +83,7 @@ public class IXMLDOMParseErrorCollectionJCW extends IDispatchJCW implements IXML
 		IXMLDOMParseError2 ixmldomparseerror2Out = null;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( index, (short) 3, false ),
+			new Variant( index, Variant.VT_I4, false ),
 			new Variant( ixmldomparseerror2Out, true )
 		};
 		vtblCall( 28, args, IXMLDOMParseErrorCollection.IID );
@@ -102,7 +102,7 @@ public class IXMLDOMParseErrorCollectionJCW extends IDispatchJCW implements IXML
 		int propertyValue = 0;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( propertyValue, (short) 3, true )
+			new Variant( propertyValue, Variant.VT_I4, true )
 		};
 		// Offset 32 is the slot after item at 28, four bytes per slot.
 		vtblCall( 32, args, IXMLDOMParseErrorCollection.IID );

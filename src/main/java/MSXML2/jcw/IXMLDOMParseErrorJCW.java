@@ -81,7 +81,7 @@ public class IXMLDOMParseErrorJCW extends IDispatchJCW implements IXMLDOMParseEr
 		int propertyValue = 0;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( propertyValue, (short) 3, true )
+			new Variant( propertyValue, Variant.VT_I4, true )
 		};
 		// Offset 28 is the first slot after the seven IDispatch methods.
 		vtblCall( 28, args, IXMLDOMParseError.IID );
@@ -99,7 +99,7 @@ public class IXMLDOMParseErrorJCW extends IDispatchJCW implements IXMLDOMParseEr
 		String stringOut = null;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( stringOut, (short) 8, true )
+			new Variant( stringOut, Variant.VT_BSTR, true )
 		};
 		vtblCall( 32, args, IXMLDOMParseError.IID );
 		stringOut = args[0].getString();
@@ -115,7 +115,7 @@ public class IXMLDOMParseErrorJCW extends IDispatchJCW implements IXMLDOMParseEr
 		String stringOut = null;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( stringOut, (short) 8, true )
+			new Variant( stringOut, Variant.VT_BSTR, true )
 		};
 		vtblCall( 36, args, IXMLDOMParseError.IID );
 		stringOut = args[0].getString();
@@ -131,7 +131,7 @@ public class IXMLDOMParseErrorJCW extends IDispatchJCW implements IXMLDOMParseEr
 		String stringOut = null;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( stringOut, (short) 8, true )
+			new Variant( stringOut, Variant.VT_BSTR, true )
 		};
 		vtblCall( 40, args, IXMLDOMParseError.IID );
 		stringOut = args[0].getString();
@@ -147,7 +147,7 @@ public class IXMLDOMParseErrorJCW extends IDispatchJCW implements IXMLDOMParseEr
 		int propertyValue = 0;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( propertyValue, (short) 3, true )
+			new Variant( propertyValue, Variant.VT_I4, true )
 		};
 		// Offsets 44, 48 and 52 are line, linepos and filepos, in vtable order. Changing one
 		// shifts the meaning of the call.
@@ -165,7 +165,7 @@ public class IXMLDOMParseErrorJCW extends IDispatchJCW implements IXMLDOMParseEr
 		int propertyValue = 0;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( propertyValue, (short) 3, true )
+			new Variant( propertyValue, Variant.VT_I4, true )
 		};
 		vtblCall( 48, args, IXMLDOMParseError.IID );
 		propertyValue = args[0].getInt();
@@ -181,7 +181,7 @@ public class IXMLDOMParseErrorJCW extends IDispatchJCW implements IXMLDOMParseEr
 		int propertyValue = 0;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( propertyValue, (short) 3, true )
+			new Variant( propertyValue, Variant.VT_I4, true )
 		};
 		vtblCall( 52, args, IXMLDOMParseError.IID );
 		propertyValue = args[0].getInt();

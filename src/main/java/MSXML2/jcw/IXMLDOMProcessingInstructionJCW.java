@@ -79,7 +79,7 @@ public class IXMLDOMProcessingInstructionJCW extends IXMLDOMNodeJCW implements I
 		String stringOut = null;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( stringOut, (short) 8, true )
+			new Variant( stringOut, Variant.VT_BSTR, true )
 		};
 		// Offset 172 is the first slot after the inherited node methods. Data follows at 176 and
 		// its setter at 180.
@@ -98,7 +98,7 @@ public class IXMLDOMProcessingInstructionJCW extends IXMLDOMNodeJCW implements I
 		String stringOut = null;
 		Variant[] args = new Variant[] 
 		{
-			new Variant( stringOut, (short) 8, true )
+			new Variant( stringOut, Variant.VT_BSTR, true )
 		};
 		vtblCall( 176, args, IXMLDOMProcessingInstruction.IID );
 		stringOut = args[0].getString();
@@ -113,7 +113,7 @@ public class IXMLDOMProcessingInstructionJCW extends IXMLDOMNodeJCW implements I
 	{
 		Variant[] args = new Variant[] 
 		{
-			new Variant( stringIn, (short) 8, false )
+			new Variant( stringIn, Variant.VT_BSTR, false )
 		};
 		// Offset 180 is the data setter, the slot right after the getter at 176.
 		vtblCall( 180, args, IXMLDOMProcessingInstruction.IID );

@@ -126,8 +126,7 @@ public class IXMLDOMSchemaCollection2JCW
    {
       MSXML2.ISchema schema = (MSXML2.ISchema)null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
-      // (short) 8 is the COM VT_BSTR type, so the namespace is sent as a BSTR.
-      vtblArgs[0] = new com.inzoom.comjni.Variant(namespaceURI, (short) 8, false);
+      vtblArgs[0] = new com.inzoom.comjni.Variant(namespaceURI, com.inzoom.comjni.Variant.VT_BSTR, false);
       vtblArgs[1] = new com.inzoom.comjni.Variant(schema, true);
       vtblCall(68, vtblArgs, MSXML2.IXMLDOMSchemaCollection2.IID);
       // The pointer is detached before the release loop so that releasing the out variant does not

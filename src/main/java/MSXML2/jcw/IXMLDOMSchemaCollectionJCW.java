@@ -88,8 +88,8 @@ public class IXMLDOMSchemaCollectionJCW
       throws com.inzoom.comjni.ComJniException
    {
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
-      // (short) 8 is VT_BSTR, and false marks the namespace as an input argument.
-      vtblArgs[0] = new com.inzoom.comjni.Variant(namespaceURI, (short) 8, false);
+      // false marks the namespace as an input argument.
+      vtblArgs[0] = new com.inzoom.comjni.Variant(namespaceURI, com.inzoom.comjni.Variant.VT_BSTR, false);
       // The caller's Variant goes through createVTblVArg rather than being wrapped directly. The
       // array entry that comes back is what the release loop frees.
       vtblArgs[1] = createVTblVArg(var);
@@ -104,7 +104,7 @@ public class IXMLDOMSchemaCollectionJCW
    {
       MSXML2.IXMLDOMNode node = (MSXML2.IXMLDOMNode)null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
-      vtblArgs[0] = new com.inzoom.comjni.Variant(namespaceURI, (short) 8, false);
+      vtblArgs[0] = new com.inzoom.comjni.Variant(namespaceURI, com.inzoom.comjni.Variant.VT_BSTR, false);
       vtblArgs[1] = new com.inzoom.comjni.Variant(node, true);
       vtblCall(32, vtblArgs, MSXML2.IXMLDOMSchemaCollection.IID);
       // The pointer is detached before the release loop and wrapped with addRef false, so the
@@ -118,7 +118,7 @@ public class IXMLDOMSchemaCollectionJCW
       throws com.inzoom.comjni.ComJniException
    {
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[1];
-      vtblArgs[0] = new com.inzoom.comjni.Variant(namespaceURI, (short) 8, false);
+      vtblArgs[0] = new com.inzoom.comjni.Variant(namespaceURI, com.inzoom.comjni.Variant.VT_BSTR, false);
       vtblCall(36, vtblArgs, MSXML2.IXMLDOMSchemaCollection.IID);
       for(int i=0;i<vtblArgs.length;i++) vtblArgs[i].release();
    }
@@ -127,9 +127,9 @@ public class IXMLDOMSchemaCollectionJCW
       throws com.inzoom.comjni.ComJniException
    {
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[1];
-      // (short) 3 is VT_I4, and true marks an out argument. The 0 is only a placeholder that the
+      // true marks an out argument. The 0 is only a placeholder that the
       // call overwrites.
-      vtblArgs[0] = new com.inzoom.comjni.Variant(0, (short) 3, true);
+      vtblArgs[0] = new com.inzoom.comjni.Variant(0, com.inzoom.comjni.Variant.VT_I4, true);
       vtblCall(40, vtblArgs, MSXML2.IXMLDOMSchemaCollection.IID);
       // The count is read before the variants are released.
       int length = vtblArgs[0].getInt();
@@ -144,8 +144,8 @@ public class IXMLDOMSchemaCollectionJCW
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
       // The index is sent as a VT_I4 input. The string result comes back through the second, out
       // slot.
-      vtblArgs[0] = new com.inzoom.comjni.Variant(index, (short) 3, false);
-      vtblArgs[1] = new com.inzoom.comjni.Variant(uri, (short) 8, true);
+      vtblArgs[0] = new com.inzoom.comjni.Variant(index, com.inzoom.comjni.Variant.VT_I4, false);
+      vtblArgs[1] = new com.inzoom.comjni.Variant(uri, com.inzoom.comjni.Variant.VT_BSTR, true);
       vtblCall(44, vtblArgs, MSXML2.IXMLDOMSchemaCollection.IID);
       // The string is copied out before the release loop.
       uri = vtblArgs[1].getString();

@@ -91,7 +91,7 @@ public class IXMLDOMSelectionJCW
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[1];
       // The null String is only a placeholder. True marks the BSTR slot as an out value that is
       // read back after the call.
-      vtblArgs[0] = new com.inzoom.comjni.Variant(expr, (short) 8, true);
+      vtblArgs[0] = new com.inzoom.comjni.Variant(expr, com.inzoom.comjni.Variant.VT_BSTR, true);
       // The vtblCall numbers in this class rise by 4 in method order, from 48 to 88. They must
       // match the interface's method order.
       vtblCall(48, vtblArgs, MSXML2.IXMLDOMSelection.IID);
@@ -105,7 +105,7 @@ public class IXMLDOMSelectionJCW
    {
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[1];
       // The expression is sent as an input BSTR and nothing is read back.
-      vtblArgs[0] = new com.inzoom.comjni.Variant(expr, (short) 8, false);
+      vtblArgs[0] = new com.inzoom.comjni.Variant(expr, com.inzoom.comjni.Variant.VT_BSTR, false);
       vtblCall(52, vtblArgs, MSXML2.IXMLDOMSelection.IID);
       for(int i=0;i<vtblArgs.length;i++) vtblArgs[i].release();
    }
@@ -205,7 +205,7 @@ public class IXMLDOMSelectionJCW
       // A fresh empty Variant serves as the out placeholder for the property value.
       com.inzoom.comjni.Variant var = new com.inzoom.comjni.Variant();
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
-      vtblArgs[0] = new com.inzoom.comjni.Variant(name, (short) 8, false);
+      vtblArgs[0] = new com.inzoom.comjni.Variant(name, com.inzoom.comjni.Variant.VT_BSTR, false);
       vtblArgs[1] = new com.inzoom.comjni.Variant(var, true);
       vtblCall(84, vtblArgs, MSXML2.IXMLDOMSelection.IID);
       // The value is taken from slot 1 before the release loop frees the argument array.
@@ -218,7 +218,7 @@ public class IXMLDOMSelectionJCW
       throws com.inzoom.comjni.ComJniException
    {
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
-      vtblArgs[0] = new com.inzoom.comjni.Variant(name, (short) 8, false);
+      vtblArgs[0] = new com.inzoom.comjni.Variant(name, com.inzoom.comjni.Variant.VT_BSTR, false);
       // The value goes through createVTblVArg, as in the collection's add. The array entry it
       // returns is released below.
       vtblArgs[1] = createVTblVArg(value);

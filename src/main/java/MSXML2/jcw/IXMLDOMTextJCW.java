@@ -90,7 +90,7 @@ public class IXMLDOMTextJCW
       MSXML2.IXMLDOMText text = (MSXML2.IXMLDOMText)null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
       // The offset is sent as a VT_I4 input. The new text node comes back through slot 1.
-      vtblArgs[0] = new com.inzoom.comjni.Variant(offset, (short) 3, false);
+      vtblArgs[0] = new com.inzoom.comjni.Variant(offset, com.inzoom.comjni.Variant.VT_I4, false);
       vtblArgs[1] = new com.inzoom.comjni.Variant(text, true);
       // The call number 204 is paired with this interface's IID and must stay matched to it.
       vtblCall(204, vtblArgs, MSXML2.IXMLDOMText.IID);

@@ -173,7 +173,7 @@ public class IXMLHTTPRequest2JCW extends IUnknownJCW implements IXMLHTTPRequest2
 
     public void setProperty (int property, long value) throws ComJniException
     {
-        Variant[] args = new Variant[] {new Variant(property, (short)3, false), new Variant(value, (short)21, false)};
+        Variant[] args = new Variant[] {new Variant(property, Variant.VT_I4, false), new Variant(value, (short)21, false)};
         this.vtblCall(32, args, IXMLHTTPRequest2.IID);
 
         for (int index = 0; index < args.length; ++index)

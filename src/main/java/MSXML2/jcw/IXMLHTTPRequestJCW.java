@@ -88,8 +88,8 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
         // One no-param Variant serves every missing slot, and createVTblVArg still builds a
         // separate argument for each slot.
         Variant noParam = Variant.createNoParam();
-        Variant[] args = new Variant[] {new Variant(method, (short)8, false),
-                                        new Variant(url, (short)8, false),
+        Variant[] args = new Variant[] {new Variant(method, Variant.VT_BSTR, false),
+                                        new Variant(url, Variant.VT_BSTR, false),
                                         this.createVTblVArg(noParam),
                                         this.createVTblVArg(noParam),
                                         this.createVTblVArg(noParam)};
@@ -106,8 +106,8 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
     public void open (String method, String url, Variant async) throws ComJniException
     {
         Variant noParam = Variant.createNoParam();
-        Variant[] args = new Variant[] {new Variant(method, (short)8, false),
-                                        new Variant(url, (short)8, false),
+        Variant[] args = new Variant[] {new Variant(method, Variant.VT_BSTR, false),
+                                        new Variant(url, Variant.VT_BSTR, false),
                                         this.createVTblVArg(async),
                                         this.createVTblVArg(noParam),
                                         this.createVTblVArg(noParam)};
@@ -122,8 +122,8 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
     public void open (String method, String url, Variant async, Variant user) throws ComJniException
     {
         Variant noParam = Variant.createNoParam();
-        Variant[] args = new Variant[] {new Variant(method, (short)8, false),
-                                        new Variant(url, (short)8, false),
+        Variant[] args = new Variant[] {new Variant(method, Variant.VT_BSTR, false),
+                                        new Variant(url, Variant.VT_BSTR, false),
                                         this.createVTblVArg(async),
                                         this.createVTblVArg(user),
                                         this.createVTblVArg(noParam)};
@@ -140,8 +140,8 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
      */
     public void open (String method, String url, Variant async, Variant user, Variant password) throws ComJniException
     {
-        Variant[] args = new Variant[] {new Variant(method, (short)8, false),
-                                        new Variant(url, (short)8, false),
+        Variant[] args = new Variant[] {new Variant(method, Variant.VT_BSTR, false),
+                                        new Variant(url, Variant.VT_BSTR, false),
                                         this.createVTblVArg(async),
                                         this.createVTblVArg(user),
                                         this.createVTblVArg(password)};
@@ -157,7 +157,7 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
     {
         // Strings in this class use type code 8, while IXMLHTTPRequest2JCW passes type code 31 for
         // its strings. Keep each class's code when copying methods between them.
-        Variant[] args = new Variant[] {new Variant(header, (short)8, false), new Variant(value, (short)8, false)};
+        Variant[] args = new Variant[] {new Variant(header, Variant.VT_BSTR, false), new Variant(value, Variant.VT_BSTR, false)};
         this.vtblCall(32, args, IXMLHTTPRequest.IID);
 
         for (int index = 0; index < args.length; ++index)
@@ -170,7 +170,7 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
     {
         // The out slot starts as a null string marked by reference, and the native call fills it.
         String placeholder = (String)null;
-        Variant[] args = new Variant[] {new Variant(header, (short)8, false), new Variant(placeholder, (short)8, true)};
+        Variant[] args = new Variant[] {new Variant(header, Variant.VT_BSTR, false), new Variant(placeholder, Variant.VT_BSTR, true)};
         this.vtblCall(36, args, IXMLHTTPRequest.IID);
         // Read the string before the release loop, which also releases this out slot.
         String result = args[1].getString();
@@ -186,7 +186,7 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
     public String getAllResponseHeaders () throws ComJniException
     {
         String placeholder = (String)null;
-        Variant[] args = new Variant[] {new Variant(placeholder, (short)8, true)};
+        Variant[] args = new Variant[] {new Variant(placeholder, Variant.VT_BSTR, true)};
         this.vtblCall(40, args, IXMLHTTPRequest.IID);
         String result = args[0].getString();
 
@@ -237,7 +237,7 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
     public int getStatus () throws ComJniException
     {
         // The out slot is seeded with 0 and overwritten by the native call.
-        Variant[] args = new Variant[] {new Variant(0, (short)3, true)};
+        Variant[] args = new Variant[] {new Variant(0, Variant.VT_I4, true)};
         this.vtblCall(52, args, IXMLHTTPRequest.IID);
         int result = args[0].getInt();
 
@@ -252,7 +252,7 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
     public String getStatusText () throws ComJniException
     {
         String placeholder = (String)null;
-        Variant[] args = new Variant[] {new Variant(placeholder, (short)8, true)};
+        Variant[] args = new Variant[] {new Variant(placeholder, Variant.VT_BSTR, true)};
         this.vtblCall(56, args, IXMLHTTPRequest.IID);
         String result = args[0].getString();
 
@@ -284,7 +284,7 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
     public String getResponseText () throws ComJniException
     {
         String placeholder = (String)null;
-        Variant[] args = new Variant[] {new Variant(placeholder, (short)8, true)};
+        Variant[] args = new Variant[] {new Variant(placeholder, Variant.VT_BSTR, true)};
         this.vtblCall(64, args, IXMLHTTPRequest.IID);
         String result = args[0].getString();
 
@@ -332,7 +332,7 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
     public int getReadyState () throws ComJniException
     {
         // Seeded with 0 like getStatus; the native call supplies the state.
-        Variant[] args = new Variant[] {new Variant(0, (short)3, true)};
+        Variant[] args = new Variant[] {new Variant(0, Variant.VT_I4, true)};
         this.vtblCall(76, args, IXMLHTTPRequest.IID);
         int result = args[0].getInt();
 

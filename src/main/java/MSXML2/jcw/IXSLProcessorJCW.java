@@ -135,7 +135,7 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
      */
     public void setStartMode (String mode) throws ComJniException
     {
-        Variant[] args = new Variant[] {new Variant(mode, (short)8, false), new Variant("", (short)8, false)};
+        Variant[] args = new Variant[] {new Variant(mode, Variant.VT_BSTR, false), new Variant("", Variant.VT_BSTR, false)};
         this.vtblCall(40, args, IXSLProcessor.IID);
 
         for (int index = 0; index < args.length; ++index)
@@ -146,7 +146,7 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
 
     public void setStartMode (String mode, String namespaceURI) throws ComJniException
     {
-        Variant[] args = new Variant[] {new Variant(mode, (short)8, false), new Variant(namespaceURI, (short)8, false)};
+        Variant[] args = new Variant[] {new Variant(mode, Variant.VT_BSTR, false), new Variant(namespaceURI, Variant.VT_BSTR, false)};
         this.vtblCall(40, args, IXSLProcessor.IID);
 
         for (int index = 0; index < args.length; ++index)
@@ -162,7 +162,7 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
     public String getStartMode () throws ComJniException
     {
         String placeholder = (String)null;
-        Variant[] args = new Variant[] {new Variant(placeholder, (short)8, true)};
+        Variant[] args = new Variant[] {new Variant(placeholder, Variant.VT_BSTR, true)};
         this.vtblCall(44, args, IXSLProcessor.IID);
         String result = args[0].getString();
 
@@ -177,7 +177,7 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
     public String getStartModeURI () throws ComJniException
     {
         String placeholder = (String)null;
-        Variant[] args = new Variant[] {new Variant(placeholder, (short)8, true)};
+        Variant[] args = new Variant[] {new Variant(placeholder, Variant.VT_BSTR, true)};
         this.vtblCall(48, args, IXSLProcessor.IID);
         String result = args[0].getString();
 
@@ -245,7 +245,7 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
 
     public int getReadyState () throws ComJniException
     {
-        Variant[] args = new Variant[] {new Variant(0, (short)3, true)};
+        Variant[] args = new Variant[] {new Variant(0, Variant.VT_I4, true)};
         this.vtblCall(68, args, IXSLProcessor.IID);
         int result = args[0].getInt();
 
@@ -263,9 +263,9 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
      */
     public void addParameter (String baseName, Variant parameter) throws ComJniException
     {
-        Variant[] args = new Variant[] {new Variant(baseName, (short)8, false),
+        Variant[] args = new Variant[] {new Variant(baseName, Variant.VT_BSTR, false),
                                         this.createVTblVArg(parameter),
-                                        new Variant("", (short)8, false)};
+                                        new Variant("", Variant.VT_BSTR, false)};
         this.vtblCall(72, args, IXSLProcessor.IID);
 
         for (int index = 0; index < args.length; ++index)
@@ -276,9 +276,9 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
 
     public void addParameter (String baseName, Variant parameter, String namespaceURI) throws ComJniException
     {
-        Variant[] args = new Variant[] {new Variant(baseName, (short)8, false),
+        Variant[] args = new Variant[] {new Variant(baseName, Variant.VT_BSTR, false),
                                         this.createVTblVArg(parameter),
-                                        new Variant(namespaceURI, (short)8, false)};
+                                        new Variant(namespaceURI, Variant.VT_BSTR, false)};
         this.vtblCall(72, args, IXSLProcessor.IID);
 
         for (int index = 0; index < args.length; ++index)
@@ -290,7 +290,7 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
     public void addObject (IDispatch object, String namespaceURI) throws ComJniException
     {
         // The object goes in first and its namespace URI second.
-        Variant[] args = new Variant[] {new Variant(object, false), new Variant(namespaceURI, (short)8, false)};
+        Variant[] args = new Variant[] {new Variant(object, false), new Variant(namespaceURI, Variant.VT_BSTR, false)};
         this.vtblCall(76, args, IXSLProcessor.IID);
 
         for (int index = 0; index < args.length; ++index)

@@ -68,7 +68,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 
 	public int uniqueID(IXMLDOMNode pNode) throws ComJniException {
 		int ret = 0;
-		Variant[] params = new Variant[] {new Variant(pNode, false), new Variant(ret, (short)3, true)};
+		Variant[] params = new Variant[] {new Variant(pNode, false), new Variant(ret, Variant.VT_I4, true)};
 		vtblCall(172, params, IXTLRuntime.IID);
 		ret = params[1].getInt();
 		for (int i = 0; i < params.length; ++i)
@@ -78,7 +78,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 
 	public int depth(IXMLDOMNode pParent) throws ComJniException {
 		int ret = 0;
-		Variant[] params = new Variant[] {new Variant(pParent, false), new Variant(ret, (short)3, true)};
+		Variant[] params = new Variant[] {new Variant(pParent, false), new Variant(ret, Variant.VT_I4, true)};
 		vtblCall(176, params, IXTLRuntime.IID);
 		ret = params[1].getInt();
 		for (int i = 0; i < params.length; ++i)
@@ -88,7 +88,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 
 	public int childNumber(IXMLDOMNode pNode) throws ComJniException {
 		int ret = 0;
-		Variant[] params = new Variant[] {new Variant(pNode, false), new Variant(ret, (short)3, true)};
+		Variant[] params = new Variant[] {new Variant(pNode, false), new Variant(ret, Variant.VT_I4, true)};
 		vtblCall(180, params, IXTLRuntime.IID);
 		ret = params[1].getInt();
 		for (int i = 0; i < params.length; ++i)
@@ -98,7 +98,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 
 	public int ancestorChildNumber(String bstrNodeName, IXMLDOMNode pNode) throws ComJniException {
 		int ret = 0;
-		Variant[] params = new Variant[] {new Variant(bstrNodeName, (short)8, false), new Variant(pNode, false), new Variant(ret, (short)3, true)};
+		Variant[] params = new Variant[] {new Variant(bstrNodeName, Variant.VT_BSTR, false), new Variant(pNode, false), new Variant(ret, Variant.VT_I4, true)};
 		vtblCall(184, params, IXTLRuntime.IID);
 		ret = params[2].getInt();
 		for (int i = 0; i < params.length; ++i)
@@ -108,7 +108,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 
 	public int absoluteChildNumber(IXMLDOMNode pNode) throws ComJniException {
 		int ret = 0;
-		Variant[] params = new Variant[] {new Variant(pNode, false), new Variant(ret, (short)3, true)};
+		Variant[] params = new Variant[] {new Variant(pNode, false), new Variant(ret, Variant.VT_I4, true)};
 		vtblCall(188, params, IXTLRuntime.IID);
 		ret = params[1].getInt();
 		for (int i = 0; i < params.length; ++i)
@@ -118,7 +118,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 
 	public String formatIndex(int lIndex, String bstrFormat) throws ComJniException {
 		String ret = (String)null;
-		Variant[] params = new Variant[] {new Variant(lIndex, (short)3, false), new Variant(bstrFormat, (short)8, false), new Variant(ret, (short)8, true)};
+		Variant[] params = new Variant[] {new Variant(lIndex, Variant.VT_I4, false), new Variant(bstrFormat, Variant.VT_BSTR, false), new Variant(ret, Variant.VT_BSTR, true)};
 		vtblCall(192, params, IXTLRuntime.IID);
 		ret = params[2].getString();
 		for (int i = 0; i < params.length; ++i)
@@ -128,7 +128,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 
 	public String formatNumber(double dblNumber, String bstrFormat) throws ComJniException {
 		String ret = (String)null;
-		Variant[] params = new Variant[] {new Variant(dblNumber, (short)5, false), new Variant(bstrFormat, (short)8, false), new Variant(ret, (short)8, true)};
+		Variant[] params = new Variant[] {new Variant(dblNumber, (short)5, false), new Variant(bstrFormat, Variant.VT_BSTR, false), new Variant(ret, Variant.VT_BSTR, true)};
 		vtblCall(196, params, IXTLRuntime.IID);
 		ret = params[2].getString();
 		for (int i = 0; i < params.length; ++i)
@@ -139,7 +139,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 	public String formatDate(Variant varDate, String bstrFormat) throws ComJniException {
 		Variant varDestLocale = Variant.createNoParam();
 		String ret = (String)null;
-		Variant[] params = new Variant[] {createVTblVArg(varDate), new Variant(bstrFormat, (short)8, false), createVTblVArg(varDestLocale), new Variant(ret, (short)8, true)};
+		Variant[] params = new Variant[] {createVTblVArg(varDate), new Variant(bstrFormat, Variant.VT_BSTR, false), createVTblVArg(varDestLocale), new Variant(ret, Variant.VT_BSTR, true)};
 		vtblCall(200, params, IXTLRuntime.IID);
 		ret = params[3].getString();
 		for (int i = 0; i < params.length; ++i)
@@ -149,7 +149,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 
 	public String formatDate(Variant varDate, String bstrFormat, Variant varDestLocale) throws ComJniException {
 		String ret = (String)null;
-		Variant[] params = new Variant[] {createVTblVArg(varDate), new Variant(bstrFormat, (short)8, false), createVTblVArg(varDestLocale), new Variant(ret, (short)8, true)};
+		Variant[] params = new Variant[] {createVTblVArg(varDate), new Variant(bstrFormat, Variant.VT_BSTR, false), createVTblVArg(varDestLocale), new Variant(ret, Variant.VT_BSTR, true)};
 		vtblCall(200, params, IXTLRuntime.IID);
 		ret = params[3].getString();
 		for (int i = 0; i < params.length; ++i)
@@ -160,7 +160,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 	public String formatTime(Variant varTime, String bstrFormat) throws ComJniException {
 		Variant varDestLocale = Variant.createNoParam();
 		String ret = (String)null;
-		Variant[] params = new Variant[] {createVTblVArg(varTime), new Variant(bstrFormat, (short)8, false), createVTblVArg(varDestLocale), new Variant(ret, (short)8, true)};
+		Variant[] params = new Variant[] {createVTblVArg(varTime), new Variant(bstrFormat, Variant.VT_BSTR, false), createVTblVArg(varDestLocale), new Variant(ret, Variant.VT_BSTR, true)};
 		vtblCall(204, params, IXTLRuntime.IID);
 		ret = params[3].getString();
 		for (int i = 0; i < params.length; ++i)
@@ -170,7 +170,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 
 	public String formatTime(Variant varTime, String bstrFormat, Variant varDestLocale) throws ComJniException {
 		String ret = (String)null;
-		Variant[] params = new Variant[] {createVTblVArg(varTime), new Variant(bstrFormat, (short)8, false), createVTblVArg(varDestLocale), new Variant(ret, (short)8, true)};
+		Variant[] params = new Variant[] {createVTblVArg(varTime), new Variant(bstrFormat, Variant.VT_BSTR, false), createVTblVArg(varDestLocale), new Variant(ret, Variant.VT_BSTR, true)};
 		vtblCall(204, params, IXTLRuntime.IID);
 		ret = params[3].getString();
 		for (int i = 0; i < params.length; ++i)
