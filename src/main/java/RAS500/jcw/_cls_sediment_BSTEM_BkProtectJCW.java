@@ -99,7 +99,7 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
         // C-style array wrapper instead.
         variantArgs[0] = (obj_arr != null && obj_arr.length == 1) ? new Variant(obj_arr[0], true) : Variant.wrapCStyleArray((IDispatch[]) obj_arr);
         // Type code 3 is the COM VARIANT type for a 32-bit signed integer, matching Java int.
-        variantArgs[1] = (int_arr != null && int_arr.length == 1) ? new Variant(int_arr[0], (short) 3, true) : Variant.wrapCStyleArray(int_arr, (short) 3);
+        variantArgs[1] = (int_arr != null && int_arr.length == 1) ? new Variant(int_arr[0], Variant.VT_I4, true) : Variant.wrapCStyleArray(int_arr, Variant.VT_I4);
 
         // The call blocks until the COM method returns; every value read back below comes from
         // variantArgs after this point.
@@ -142,7 +142,7 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
         Variant[] variantArgs = new Variant[2];
 
         variantArgs[0] = (obj_arr != null && obj_arr.length == 1) ? new Variant(obj_arr[0], true) : Variant.wrapCStyleArray((IDispatch[]) obj_arr);
-        variantArgs[1] = (int_arr != null && int_arr.length == 1) ? new Variant(int_arr[0], (short) 3, true) : Variant.wrapCStyleArray(int_arr, (short) 3);
+        variantArgs[1] = (int_arr != null && int_arr.length == 1) ? new Variant(int_arr[0], Variant.VT_I4, true) : Variant.wrapCStyleArray(int_arr, Variant.VT_I4);
 
         vtblCall(32, variantArgs, _cls_sediment_BSTEM_BkProtect.IID);
 
@@ -197,8 +197,8 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
         Variant[] variantArgs = new Variant[2];
 
         // Type code 8 is the COM VARIANT type for a BSTR string.
-        variantArgs[0] = (param1_arr != null && param1_arr.length == 1) ? new Variant(param1_arr[0], (short) 8, true) : Variant.wrapCStyleArray(param1_arr, (short) 8);
-        variantArgs[1] = (param2_arr != null && param2_arr.length == 1) ? new Variant(param2_arr[0], (short) 8, true) : Variant.wrapCStyleArray(param2_arr, (short) 8);
+        variantArgs[0] = (param1_arr != null && param1_arr.length == 1) ? new Variant(param1_arr[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(param1_arr, Variant.VT_BSTR);
+        variantArgs[1] = (param2_arr != null && param2_arr.length == 1) ? new Variant(param2_arr[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(param2_arr, Variant.VT_BSTR);
 
         vtblCall(40, variantArgs, _cls_sediment_BSTEM_BkProtect.IID);
 
@@ -225,8 +225,8 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
     {
         Variant[] variantArgs = new Variant[2];
 
-        variantArgs[0] = (param1_arr != null && param1_arr.length == 1) ? new Variant(param1_arr[0], (short) 8, true) : Variant.wrapCStyleArray(param1_arr, (short) 8);
-        variantArgs[1] = (param2_arr != null && param2_arr.length == 1) ? new Variant(param2_arr[0], (short) 8, true) : Variant.wrapCStyleArray(param2_arr, (short) 8);
+        variantArgs[0] = (param1_arr != null && param1_arr.length == 1) ? new Variant(param1_arr[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(param1_arr, Variant.VT_BSTR);
+        variantArgs[1] = (param2_arr != null && param2_arr.length == 1) ? new Variant(param2_arr[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(param2_arr, Variant.VT_BSTR);
 
         vtblCall(44, variantArgs, _cls_sediment_BSTEM_BkProtect.IID);
 
@@ -276,7 +276,7 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
         // The casts to IDispatch[] let the generic array wrapper take the typed XML DOM arrays.
         variantArgs[0] = (machine_doc != null && machine_doc.length == 1) ? new Variant(machine_doc[0], true) : Variant.wrapCStyleArray((IDispatch[]) machine_doc);
         variantArgs[1] = (doc_node != null && doc_node.length == 1) ? new Variant(doc_node[0], true) : Variant.wrapCStyleArray((IDispatch[]) doc_node);
-        variantArgs[2] = (ext_attr != null && ext_attr.length == 1) ? new Variant(ext_attr[0], (short) 8, true) : Variant.wrapCStyleArray(ext_attr, (short) 8);
+        variantArgs[2] = (ext_attr != null && ext_attr.length == 1) ? new Variant(ext_attr[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(ext_attr, Variant.VT_BSTR);
 
         vtblCall(52, variantArgs, _cls_sediment_BSTEM_BkProtect.IID);
 
@@ -321,7 +321,7 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
         Variant[] variantArgs = new Variant[2];
 
         variantArgs[0] = (doc_node != null && doc_node.length == 1) ? new Variant(doc_node[0], true) : Variant.wrapCStyleArray((IDispatch[]) doc_node);
-        variantArgs[1] = (ext_attr != null && ext_attr.length == 1) ? new Variant(ext_attr[0], (short) 8, true) : Variant.wrapCStyleArray(ext_attr, (short) 8);
+        variantArgs[1] = (ext_attr != null && ext_attr.length == 1) ? new Variant(ext_attr[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(ext_attr, Variant.VT_BSTR);
 
         vtblCall(56, variantArgs, _cls_sediment_BSTEM_BkProtect.IID);
 
