@@ -10,33 +10,33 @@ public interface _HECRASGeometry extends IDispatch {
 	
 	public int nRiver () throws ComJniException;
 	
-	public String riverName (int[] int0) throws ComJniException;
+	public String riverName (int[] nRiver) throws ComJniException;
 	
-	public int riverIndex (String[] string0) throws ComJniException;
+	public int riverIndex (String[] sRiver) throws ComJniException;
 	
-	public int nReach (int[] int0) throws ComJniException;
+	public int nReach (int[] nRiver) throws ComJniException;
 	
-	public String reachName (int[] int0, int[] int1) throws ComJniException;
+	public String reachName (int[] nRiver, int[] nReach) throws ComJniException;
 	
-	public int reachIndex (int[] int0, String[] string1) throws ComJniException;
+	public int reachIndex (int[] nRiver, String[] sReach) throws ComJniException;
 	
-	public int reachInvert_nPoints (int[] int0, int[] int1) throws ComJniException;
+	public int reachInvert_nPoints (int[] nRiver, int[] nReach) throws ComJniException;
 	
-	public void reachInvert_Points (int[] int0, int[] int1, SafeArray[] safeArray2, SafeArray[] safeArray3) throws ComJniException;
+	public void reachInvert_Points (int[] nRiver, int[] nReach, SafeArray[] x, SafeArray[] y) throws ComJniException;
 	
-	public int nNode (int[] int0, int[] int1) throws ComJniException;
+	public int nNode (int[] nRiver, int[] nReach) throws ComJniException;
 	
-	public String nodeRS (int[] int0, int[] int1, int[] int2) throws ComJniException;
+	public String nodeRS (int[] nRiver, int[] nReach, int[] nRS) throws ComJniException;
 	
-	public int nodeIndex (int[] int0, int[] int1, String[] string2) throws ComJniException;
+	public int nodeIndex (int[] nRiver, int[] nReach, String[] sNode) throws ComJniException;
 	
-	public int nodeType (int[] int0, int[] int1, int[] int2) throws ComJniException;
+	public int nodeType (int[] nRiver, int[] nReach, int[] nRS) throws ComJniException;
 	
-	public String nodeCType (int[] int0, int[] int1, int[] int2) throws ComJniException;
+	public String nodeCType (int[] nRiver, int[] nReach, int[] nRS) throws ComJniException;
 	
-	public int nodeCutLine_nPoints (int[] int0, int[] int1, int[] int2) throws ComJniException;
+	public int nodeCutLine_nPoints (int[] nRiver, int[] nReach, int[] nRS) throws ComJniException;
 	
-	public void nodeCutLine_Points (int[] int0, int[] int1, int[] int2, SafeArray[] safeArray3, SafeArray[] safeArray4) throws ComJniException;
+	public void nodeCutLine_Points (int[] nRiver, int[] nReach, int[] nRS, SafeArray[] x, SafeArray[] y) throws ComJniException;
 	
 	public void save () throws ComJniException;
 	

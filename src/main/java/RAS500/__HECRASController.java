@@ -5,9 +5,9 @@ import com.inzoom.util.Guid;
 public interface __HECRASController {
 	public static final Guid DIID = new Guid(-1241509340, (short) -25128, (short) 19463, new char[]{});
 	
-	public void computeProgressEvent (float float0);
+	public void computeProgressEvent (float progress);
 	
-	public void computeMessageEvent (String string0);
+	public void computeMessageEvent (String message);
 	
 	public void computeComplete ();
 	

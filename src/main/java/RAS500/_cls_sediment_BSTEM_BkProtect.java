@@ -16,14 +16,14 @@ public interface _cls_sediment_BSTEM_BkProtect extends IDispatch {
 	
 	public _cls_sediment_BSTEM_BkProtect copy () throws ComJniException;
 	
-	public void data_get (String[] stringByVal0, String[] stringByRef1) throws ComJniException;
+	public void data_get (String[] name, String[] value) throws ComJniException;
 	
-	public void data_set (String[] stringByRef0, String[] stringByVal1) throws ComJniException;
+	public void data_set (String[] name, String[] value) throws ComJniException;
 	
 	public boolean has_data () throws ComJniException;
 	
-	public void xml_export (IXMLDOMDocument2[] parentByVal0, IXMLDOMElement[] nodeByVal1, String[] stringByRef2) throws ComJniException;
+	public void xml_export (IXMLDOMDocument2[] machine_doc, IXMLDOMElement[] doc_node, String[] ext_attr) throws ComJniException;
 	
-	public void xml_import (IXMLDOMElement[] nodeByRef0, String[] stringByVal1) throws ComJniException;
+	public void xml_import (IXMLDOMElement[] doc_node, String[] ext_attr) throws ComJniException;
 	
 }

@@ -38,8 +38,8 @@ public class cls_sediment_BSTEM_BkProtect extends _cls_sediment_BSTEM_BkProtectJ
 		super(inputUnknown);
 	}
 	
-	protected cls_sediment_BSTEM_BkProtect(int inputComPtr, boolean inputIncrementRefCount, boolean inputOwned) throws ComJniException {
-		super(inputComPtr, inputIncrementRefCount, inputOwned);
+	protected cls_sediment_BSTEM_BkProtect(int inputComPtr, boolean convert, boolean inputIncrementRefCount) throws ComJniException {
+		super(inputComPtr, convert, inputIncrementRefCount);
 	}
 	
 	public cls_sediment_BSTEM_BkProtect(short clsctx) throws ComJniException {

@@ -21,7 +21,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 {
    /**
     * Returns null for a zero pointer rather than wrapping it. The addRef flag is handed to the
-    * constructor, which passes it on to the base class as noAddRef.
+    * constructor, which passes it on to the base class.
     */
    public static _HECRASController get_HECRASControllerFromComPtr(int p, boolean addRef) throws ComJniException
    {
@@ -43,15 +43,15 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    }
    /**
     * Returns null for a zero pointer. The three-argument constructor sends only the last flag on
-    * to the base class, as dontUseReflection, and always uses this interface's IID.
+    * to the base class, as addRef, and always uses this interface's IID.
     */
    public static _HECRASController convertComPtrTo_HECRASController(int p, boolean addRef) throws ComJniException     
    {
       return (p == 0) ? null : new _HECRASControllerJCW(p, true, addRef);
    }
-   protected _HECRASControllerJCW(int p, boolean noAddRef) throws ComJniException     
+   protected _HECRASControllerJCW(int p, boolean addRef) throws ComJniException     
    {
-      super(p, noAddRef);
+      super(p, addRef);
    }
    protected _HECRASControllerJCW(int p) throws ComJniException
    {
@@ -70,16 +70,16 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
       super(u, iid);
    }
    /**
-    * noAddRef is not passed on here. Only dontUseReflection reaches the base class, together with
-    * this interface's IID.
+    * convert is not passed on here. Only addRef reaches the base class, together with this
+    * interface's IID.
     */
-   protected _HECRASControllerJCW(int p, boolean noAddRef, boolean dontUseReflection) throws ComJniException     
+   protected _HECRASControllerJCW(int p, boolean convert, boolean addRef) throws ComJniException     
    {
-      super(p, _HECRASController.IID, dontUseReflection);
+      super(p, _HECRASController.IID, addRef);
    }
-   protected _HECRASControllerJCW(int p, Guid iid, boolean noAddRef) throws ComJniException
+   protected _HECRASControllerJCW(int p, Guid iid, boolean addRef) throws ComJniException
    {
-      super(p, iid, noAddRef);
+      super(p, iid, addRef);
    }
 
    /**
@@ -165,7 +165,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 
    public String create_WATPlanName(String[] info, String[] refPrjFile) throws ComJniException
    {
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       // Pattern for every String[]/int[]/float[]/boolean[] parameter: a length-1 array is sent as
       // a single by-reference scalar, and its element 0 receives the value written back. A null
       // array or any other length is passed whole to wrapCStyleArray instead.
@@ -1063,7 +1063,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    {
     	// A null String seeds the VT_BSTR result slot that the callee fills. If the callee writes
     	// nothing, getString reads back the unfilled slot.
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vRetVal };
       vtblCall(232, args, IID);
@@ -1075,7 +1075,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 
    public String currentProjectTitle() throws ComJniException
    {
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vRetVal };
       vtblCall(236, args, IID);
@@ -1087,7 +1087,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 
    public String currentPlanFile() throws ComJniException
    {
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vRetVal };
       vtblCall(240, args, IID);
@@ -1099,7 +1099,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 
    public String currentGeomFile() throws ComJniException
    {
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vRetVal };
       vtblCall(244, args, IID);
@@ -1111,7 +1111,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 
    public String currentGeomHDFFile() throws ComJniException
    {
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vRetVal };
       vtblCall(248, args, IID);
@@ -1123,7 +1123,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 
    public String currentSteadyFile() throws ComJniException
    {
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vRetVal };
       vtblCall(252, args, IID);
@@ -1135,7 +1135,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 
    public String currentUnSteadyFile() throws ComJniException
    {
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vRetVal };
       vtblCall(256, args, IID);
@@ -1775,7 +1775,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 
    public String project_Current() throws ComJniException
    {
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vRetVal };
       vtblCall(324, args, IID);
@@ -1857,7 +1857,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    public String plan_InformationXML(String[] PlanShortID) throws ComJniException
    {
       Variant vPlanShortID = (PlanShortID == null || PlanShortID.length != 1) ? Variant.wrapCStyleArray(PlanShortID, Variant.VT_BSTR) : new Variant(PlanShortID[0], Variant.VT_BSTR, true);
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vPlanShortID, vRetVal };
       vtblCall(348, args, IID);
@@ -1874,7 +1874,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    public String plan_GetFilename(String[] PlanShortID) throws ComJniException
    {
       Variant vPlanShortID = (PlanShortID == null || PlanShortID.length != 1) ? Variant.wrapCStyleArray(PlanShortID, Variant.VT_BSTR) : new Variant(PlanShortID[0], Variant.VT_BSTR, true);
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vPlanShortID, vRetVal };
       vtblCall(352, args, IID);
@@ -1996,11 +1996,11 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
     */
    public _HECRASGeometry geometry() throws ComJniException
    {
-    	_HECRASGeometry zzRetVal = (_HECRASGeometry)null;
+    	_HECRASGeometry zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, true);
       Variant[] args = new Variant[] { vRetVal };
       vtblCall(376, args, IID);
-      // The false argument wraps the detached pointer under the geometry IID. A zero pointer
+      // The false argument wraps the detached pointer without adding a reference. A zero pointer
       // yields null.
       _HECRASGeometry retVal = _HECRASGeometryJCW.get_HECRASGeometryFromComPtr(args[0].detachUnknownPtr(), false);
       for (int i = 0; i < args.length; i++)
@@ -2153,7 +2153,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 
    public String geometry_BreachParamGetXML() throws ComJniException
    {
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vRetVal };
       vtblCall(404, args, IID);
@@ -2378,7 +2378,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    public String geometry_GetGML(String Filter) throws ComJniException
    {
       Variant vFilter = new Variant(Filter, Variant.VT_BSTR, false);
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vFilter, vRetVal };
       vtblCall(428, args, IID);
@@ -2390,7 +2390,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 
    public String hECRASVersion() throws ComJniException
    {
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vRetVal };
       vtblCall(432, args, IID);
@@ -2431,7 +2431,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    {
       Variant vxml = (xml == null || xml.length != 1) ? Variant.wrapCStyleArray(xml, Variant.VT_BSTR) : new Variant(xml[0], Variant.VT_BSTR, true);
       Variant vdataOut = (dataOut == null || dataOut.length != 1) ? Variant.wrapCStyleArray(dataOut, Variant.VT_BSTR) : new Variant(dataOut[0], Variant.VT_BSTR, true);
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vxml, vdataOut, vRetVal };
       vtblCall(440, args, IID);
@@ -2454,7 +2454,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
       Variant vxml = (xml == null || xml.length != 1) ? Variant.wrapCStyleArray(xml, Variant.VT_BSTR) : new Variant(xml[0], Variant.VT_BSTR, true);
       Variant vdssSource = (dssSource == null || dssSource.length != 1) ? Variant.wrapCStyleArray(dssSource, Variant.VT_BSTR) : new Variant(dssSource[0], Variant.VT_BSTR, true);
       Variant vdssSinkFile = (dssSinkFile == null || dssSinkFile.length != 1) ? Variant.wrapCStyleArray(dssSinkFile, Variant.VT_BSTR) : new Variant(dssSinkFile[0], Variant.VT_BSTR, true);
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vxml, vdssSource, vdssSinkFile, vRetVal };
       vtblCall(444, args, IID);
@@ -2482,7 +2482,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
       Variant vdataOut = (dataOut == null || dataOut.length != 1) ? Variant.wrapCStyleArray(dataOut, Variant.VT_BSTR) : new Variant(dataOut[0], Variant.VT_BSTR, true);
       Variant vdssFile = (dssFile == null || dssFile.length != 1) ? Variant.wrapCStyleArray(dssFile, Variant.VT_BSTR) : new Variant(dssFile[0], Variant.VT_BSTR, true);
       Variant vamtSpecialFile = (amtSpecialFile == null || amtSpecialFile.length != 1) ? Variant.wrapCStyleArray(amtSpecialFile, Variant.VT_BSTR) : new Variant(amtSpecialFile[0], Variant.VT_BSTR, true);
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vxml, vdataOut, vdssFile, vamtSpecialFile, vRetVal };
       vtblCall(448, args, IID);
@@ -2511,7 +2511,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    public String wcf_CreateNewPlan(String[] xmlQuery) throws ComJniException
    {
       Variant vxmlQuery = (xmlQuery == null || xmlQuery.length != 1) ? Variant.wrapCStyleArray(xmlQuery, Variant.VT_BSTR) : new Variant(xmlQuery[0], Variant.VT_BSTR, true);
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vxmlQuery, vRetVal };
       vtblCall(452, args, IID);
@@ -2528,7 +2528,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
    public String wcf_ComputePlan(String[] xml) throws ComJniException
    {
       Variant vxml = (xml == null || xml.length != 1) ? Variant.wrapCStyleArray(xml, Variant.VT_BSTR) : new Variant(xml[0], Variant.VT_BSTR, true);
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vxml, vRetVal };
       vtblCall(456, args, IID);
@@ -2565,7 +2565,7 @@ public class _HECRASControllerJCW extends IDispatchJCW implements _HECRASControl
 
    public String plan_GetParameterUncertaintyXML() throws ComJniException
    {
-    	String zzRetVal = (String)null;
+    	String zzRetVal = null;
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
       Variant[] args = new Variant[] { vRetVal };
       vtblCall(464, args, IID);

@@ -18,7 +18,7 @@ public class _HECRASFlowJCW extends IDispatchJCW implements _HECRASFlow, IDispat
 {
    /**
     * Returns null for a zero pointer rather than wrapping it. The addRef flag is handed to the
-    * constructor, which passes it on to the base class as noAddRef.
+    * constructor, which passes it on to the base class.
     */
    public static _HECRASFlow get_HECRASFlowFromComPtr(int p, boolean addRef) throws ComJniException
    {
@@ -40,15 +40,15 @@ public class _HECRASFlowJCW extends IDispatchJCW implements _HECRASFlow, IDispat
    }
    /**
     * Returns null for a zero pointer. The three-argument constructor sends only the last flag on
-    * to the base class, as dontUseReflection, and always uses this interface's IID.
+    * to the base class, as addRef, and always uses this interface's IID.
     */
    public static _HECRASFlow convertComPtrTo_HECRASFlow(int p, boolean addRef) throws ComJniException     
    {
       return (p == 0) ? null : new _HECRASFlowJCW(p, true, addRef);
    }
-   protected _HECRASFlowJCW(int p, boolean noAddRef) throws ComJniException     
+   protected _HECRASFlowJCW(int p, boolean addRef) throws ComJniException     
    {
-      super(p, noAddRef);
+      super(p, addRef);
    }
    protected _HECRASFlowJCW(int p) throws ComJniException
    {
@@ -67,16 +67,16 @@ public class _HECRASFlowJCW extends IDispatchJCW implements _HECRASFlow, IDispat
       super(u, iid);
    }
    /**
-    * noAddRef is not passed on here. Only dontUseReflection reaches the base class, together with
-    * this interface's IID.
+    * convert is not passed on here. Only addRef reaches the base class, together with this
+    * interface's IID.
     */
-   protected _HECRASFlowJCW(int p, boolean noAddRef, boolean dontUseReflection) throws ComJniException     
+   protected _HECRASFlowJCW(int p, boolean convert, boolean addRef) throws ComJniException     
    {
-      super(p, _HECRASFlow.IID, dontUseReflection);
+      super(p, _HECRASFlow.IID, addRef);
    }
-   protected _HECRASFlowJCW(int p, Guid iid, boolean noAddRef) throws ComJniException
+   protected _HECRASFlowJCW(int p, Guid iid, boolean addRef) throws ComJniException
    {
-      super(p, iid, noAddRef);
+      super(p, iid, addRef);
    }
 
 

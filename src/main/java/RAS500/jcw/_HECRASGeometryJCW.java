@@ -20,7 +20,7 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
 {
    /**
     * Returns null for a zero pointer rather than wrapping it. The addRef flag is handed to the
-    * constructor, which passes it on to the base class as noAddRef.
+    * constructor, which passes it on to the base class.
     */
    public static _HECRASGeometry get_HECRASGeometryFromComPtr(int p, boolean addRef) throws ComJniException
    {
@@ -42,15 +42,15 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
    }
    /**
     * Returns null for a zero pointer. The three-argument constructor sends only the last flag on
-    * to the base class, as dontUseReflection, and always uses this interface's IID.
+    * to the base class, as addRef, and always uses this interface's IID.
     */
    public static _HECRASGeometry convertComPtrTo_HECRASGeometry(int p, boolean addRef) throws ComJniException     
    {
       return (p == 0) ? null : new _HECRASGeometryJCW(p, true, addRef);
    }
-   protected _HECRASGeometryJCW(int p, boolean noAddRef) throws ComJniException     
+   protected _HECRASGeometryJCW(int p, boolean addRef) throws ComJniException     
    {
-      super(p, noAddRef);
+      super(p, addRef);
    }
    protected _HECRASGeometryJCW(int p) throws ComJniException
    {
@@ -69,16 +69,16 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
       super(u, iid);
    }
    /**
-    * noAddRef is not passed on here. Only dontUseReflection reaches the base class, together with
-    * this interface's IID.
+    * convert is not passed on here. Only addRef reaches the base class, together with this
+    * interface's IID.
     */
-   protected _HECRASGeometryJCW(int p, boolean noAddRef, boolean dontUseReflection) throws ComJniException     
+   protected _HECRASGeometryJCW(int p, boolean convert, boolean addRef) throws ComJniException     
    {
-      super(p, _HECRASGeometry.IID, dontUseReflection);
+      super(p, _HECRASGeometry.IID, addRef);
    }
-   protected _HECRASGeometryJCW(int p, Guid iid, boolean noAddRef) throws ComJniException
+   protected _HECRASGeometryJCW(int p, Guid iid, boolean addRef) throws ComJniException
    {
-      super(p, iid, noAddRef);
+      super(p, iid, addRef);
    }
 
 
@@ -93,321 +93,321 @@ public class _HECRASGeometryJCW extends IDispatchJCW implements _HECRASGeometry,
       return retVal;
    }
 
-   public String riverName(int[] int0) throws ComJniException
+   public String riverName(int[] nRiver) throws ComJniException
    {
-    	String zzRetVal = (String)null;
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
+    	String zzRetVal = null;
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
-      Variant[] args = new Variant[] { vint0, vRetVal };
+      Variant[] args = new Variant[] { vnRiver, vRetVal };
       vtblCall(32, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
+    		args[0].getCStyleArrayValues(nRiver);
       String retVal = args[1].getString();
       for (int i = 0; i < args.length; i++)
          args[i].release();
       return retVal;
    }
 
-   public int riverIndex(String[] string0) throws ComJniException
+   public int riverIndex(String[] sRiver) throws ComJniException
    {
-      Variant vstring0 = (string0 == null || string0.length != 1) ? Variant.wrapCStyleArray(string0, Variant.VT_BSTR) : new Variant(string0[0], Variant.VT_BSTR, true);
+      Variant vsRiver = (sRiver == null || sRiver.length != 1) ? Variant.wrapCStyleArray(sRiver, Variant.VT_BSTR) : new Variant(sRiver[0], Variant.VT_BSTR, true);
       Variant vRetVal = new Variant(0, Variant.VT_I4, true);
-      Variant[] args = new Variant[] { vstring0, vRetVal };
+      Variant[] args = new Variant[] { vsRiver, vRetVal };
       vtblCall(36, args, IID);
-    	if (string0 != null && string0.length == 1)
-   		string0[0] = args[0].getString();
+    	if (sRiver != null && sRiver.length == 1)
+   		sRiver[0] = args[0].getString();
    	else
-    		args[0].getCStyleArrayValues(string0);
+    		args[0].getCStyleArrayValues(sRiver);
       int retVal = args[1].getInt();
       for (int i = 0; i < args.length; i++)
          args[i].release();
       return retVal;
    }
 
-   public int nReach(int[] int0) throws ComJniException
+   public int nReach(int[] nRiver) throws ComJniException
    {
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
       Variant vRetVal = new Variant(0, Variant.VT_I4, true);
-      Variant[] args = new Variant[] { vint0, vRetVal };
+      Variant[] args = new Variant[] { vnRiver, vRetVal };
       vtblCall(40, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
+    		args[0].getCStyleArrayValues(nRiver);
       int retVal = args[1].getInt();
       for (int i = 0; i < args.length; i++)
          args[i].release();
       return retVal;
    }
 
-   public String reachName(int[] int0, int[] int1) throws ComJniException
+   public String reachName(int[] nRiver, int[] nReach) throws ComJniException
    {
-    	String zzRetVal = (String)null;
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
-      Variant vint1 = (int1 == null || int1.length != 1) ? Variant.wrapCStyleArray(int1, Variant.VT_I4) : new Variant(int1[0], Variant.VT_I4, true);
+    	String zzRetVal = null;
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
+      Variant vnReach = (nReach == null || nReach.length != 1) ? Variant.wrapCStyleArray(nReach, Variant.VT_I4) : new Variant(nReach[0], Variant.VT_I4, true);
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
-      Variant[] args = new Variant[] { vint0, vint1, vRetVal };
+      Variant[] args = new Variant[] { vnRiver, vnReach, vRetVal };
       vtblCall(44, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
-    	if (int1 != null && int1.length == 1)
-   		int1[0] = args[1].getInt();
+    		args[0].getCStyleArrayValues(nRiver);
+    	if (nReach != null && nReach.length == 1)
+   		nReach[0] = args[1].getInt();
    	else
-    		args[1].getCStyleArrayValues(int1);
+    		args[1].getCStyleArrayValues(nReach);
       String retVal = args[2].getString();
       for (int i = 0; i < args.length; i++)
          args[i].release();
       return retVal;
    }
 
-   public int reachIndex(int[] int0, String[] string1) throws ComJniException
+   public int reachIndex(int[] nRiver, String[] sReach) throws ComJniException
    {
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
-      Variant vstring1 = (string1 == null || string1.length != 1) ? Variant.wrapCStyleArray(string1, Variant.VT_BSTR) : new Variant(string1[0], Variant.VT_BSTR, true);
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
+      Variant vsReach = (sReach == null || sReach.length != 1) ? Variant.wrapCStyleArray(sReach, Variant.VT_BSTR) : new Variant(sReach[0], Variant.VT_BSTR, true);
       Variant vRetVal = new Variant(0, Variant.VT_I4, true);
-      Variant[] args = new Variant[] { vint0, vstring1, vRetVal };
+      Variant[] args = new Variant[] { vnRiver, vsReach, vRetVal };
       vtblCall(48, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
-    	if (string1 != null && string1.length == 1)
-   		string1[0] = args[1].getString();
+    		args[0].getCStyleArrayValues(nRiver);
+    	if (sReach != null && sReach.length == 1)
+   		sReach[0] = args[1].getString();
    	else
-    		args[1].getCStyleArrayValues(string1);
+    		args[1].getCStyleArrayValues(sReach);
       int retVal = args[2].getInt();
       for (int i = 0; i < args.length; i++)
          args[i].release();
       return retVal;
    }
 
-   public int reachInvert_nPoints(int[] int0, int[] int1) throws ComJniException
+   public int reachInvert_nPoints(int[] nRiver, int[] nReach) throws ComJniException
    {
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
-      Variant vint1 = (int1 == null || int1.length != 1) ? Variant.wrapCStyleArray(int1, Variant.VT_I4) : new Variant(int1[0], Variant.VT_I4, true);
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
+      Variant vnReach = (nReach == null || nReach.length != 1) ? Variant.wrapCStyleArray(nReach, Variant.VT_I4) : new Variant(nReach[0], Variant.VT_I4, true);
       Variant vRetVal = new Variant(0, Variant.VT_I4, true);
-      Variant[] args = new Variant[] { vint0, vint1, vRetVal };
+      Variant[] args = new Variant[] { vnRiver, vnReach, vRetVal };
       vtblCall(52, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
-    	if (int1 != null && int1.length == 1)
-   		int1[0] = args[1].getInt();
+    		args[0].getCStyleArrayValues(nRiver);
+    	if (nReach != null && nReach.length == 1)
+   		nReach[0] = args[1].getInt();
    	else
-    		args[1].getCStyleArrayValues(int1);
+    		args[1].getCStyleArrayValues(nReach);
       int retVal = args[2].getInt();
       for (int i = 0; i < args.length; i++)
          args[i].release();
       return retVal;
    }
 
-   public void reachInvert_Points(int[] int0, int[] int1, SafeArray[] safeArray2, SafeArray[] safeArray3) throws ComJniException
+   public void reachInvert_Points(int[] nRiver, int[] nReach, SafeArray[] x, SafeArray[] y) throws ComJniException
    {
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
-      Variant vint1 = (int1 == null || int1.length != 1) ? Variant.wrapCStyleArray(int1, Variant.VT_I4) : new Variant(int1[0], Variant.VT_I4, true);
-    	Variant vsafeArray2 = (safeArray2 == null) ? new Variant((NativeMemory)null, (short)8192) : new Variant(safeArray2[0], true);
-    	Variant vsafeArray3 = (safeArray3 == null) ? new Variant((NativeMemory)null, (short)8192) : new Variant(safeArray3[0], true);
-      Variant[] args = new Variant[] { vint0, vint1, vsafeArray2, vsafeArray3 };
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
+      Variant vnReach = (nReach == null || nReach.length != 1) ? Variant.wrapCStyleArray(nReach, Variant.VT_I4) : new Variant(nReach[0], Variant.VT_I4, true);
+    	Variant vx = (x == null) ? new Variant((NativeMemory)null, (short)8192) : new Variant(x[0], true);
+    	Variant vy = (y == null) ? new Variant((NativeMemory)null, (short)8192) : new Variant(y[0], true);
+      Variant[] args = new Variant[] { vnRiver, vnReach, vx, vy };
       vtblCall(56, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
-    	if (int1 != null && int1.length == 1)
-   		int1[0] = args[1].getInt();
+    		args[0].getCStyleArrayValues(nRiver);
+    	if (nReach != null && nReach.length == 1)
+   		nReach[0] = args[1].getInt();
    	else
-    		args[1].getCStyleArrayValues(int1);
-    	if (safeArray2 != null)
-    		safeArray2[0] = args[2].getSafeArray();
-    	if (safeArray3 != null)
-    		safeArray3[0] = args[3].getSafeArray();
+    		args[1].getCStyleArrayValues(nReach);
+    	if (x != null)
+    		x[0] = args[2].getSafeArray();
+    	if (y != null)
+    		y[0] = args[3].getSafeArray();
       for (int i = 0; i < args.length; i++)
          args[i].release();
    }
 
-   public int nNode(int[] int0, int[] int1) throws ComJniException
+   public int nNode(int[] nRiver, int[] nReach) throws ComJniException
    {
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
-      Variant vint1 = (int1 == null || int1.length != 1) ? Variant.wrapCStyleArray(int1, Variant.VT_I4) : new Variant(int1[0], Variant.VT_I4, true);
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
+      Variant vnReach = (nReach == null || nReach.length != 1) ? Variant.wrapCStyleArray(nReach, Variant.VT_I4) : new Variant(nReach[0], Variant.VT_I4, true);
       Variant vRetVal = new Variant(0, Variant.VT_I4, true);
-      Variant[] args = new Variant[] { vint0, vint1, vRetVal };
+      Variant[] args = new Variant[] { vnRiver, vnReach, vRetVal };
       vtblCall(60, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
-    	if (int1 != null && int1.length == 1)
-   		int1[0] = args[1].getInt();
+    		args[0].getCStyleArrayValues(nRiver);
+    	if (nReach != null && nReach.length == 1)
+   		nReach[0] = args[1].getInt();
    	else
-    		args[1].getCStyleArrayValues(int1);
+    		args[1].getCStyleArrayValues(nReach);
       int retVal = args[2].getInt();
       for (int i = 0; i < args.length; i++)
          args[i].release();
       return retVal;
    }
 
-   public String nodeRS(int[] int0, int[] int1, int[] int2) throws ComJniException
+   public String nodeRS(int[] nRiver, int[] nReach, int[] nRS) throws ComJniException
    {
-    	String zzRetVal = (String)null;
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
-      Variant vint1 = (int1 == null || int1.length != 1) ? Variant.wrapCStyleArray(int1, Variant.VT_I4) : new Variant(int1[0], Variant.VT_I4, true);
-      Variant vint2 = (int2 == null || int2.length != 1) ? Variant.wrapCStyleArray(int2, Variant.VT_I4) : new Variant(int2[0], Variant.VT_I4, true);
+    	String zzRetVal = null;
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
+      Variant vnReach = (nReach == null || nReach.length != 1) ? Variant.wrapCStyleArray(nReach, Variant.VT_I4) : new Variant(nReach[0], Variant.VT_I4, true);
+      Variant vnRS = (nRS == null || nRS.length != 1) ? Variant.wrapCStyleArray(nRS, Variant.VT_I4) : new Variant(nRS[0], Variant.VT_I4, true);
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
-      Variant[] args = new Variant[] { vint0, vint1, vint2, vRetVal };
+      Variant[] args = new Variant[] { vnRiver, vnReach, vnRS, vRetVal };
       vtblCall(64, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
-    	if (int1 != null && int1.length == 1)
-   		int1[0] = args[1].getInt();
+    		args[0].getCStyleArrayValues(nRiver);
+    	if (nReach != null && nReach.length == 1)
+   		nReach[0] = args[1].getInt();
    	else
-    		args[1].getCStyleArrayValues(int1);
-    	if (int2 != null && int2.length == 1)
-   		int2[0] = args[2].getInt();
+    		args[1].getCStyleArrayValues(nReach);
+    	if (nRS != null && nRS.length == 1)
+   		nRS[0] = args[2].getInt();
    	else
-    		args[2].getCStyleArrayValues(int2);
+    		args[2].getCStyleArrayValues(nRS);
       String retVal = args[3].getString();
       for (int i = 0; i < args.length; i++)
          args[i].release();
       return retVal;
    }
 
-   public int nodeIndex(int[] int0, int[] int1, String[] string2) throws ComJniException
+   public int nodeIndex(int[] nRiver, int[] nReach, String[] sNode) throws ComJniException
    {
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
-      Variant vint1 = (int1 == null || int1.length != 1) ? Variant.wrapCStyleArray(int1, Variant.VT_I4) : new Variant(int1[0], Variant.VT_I4, true);
-      Variant vstring2 = (string2 == null || string2.length != 1) ? Variant.wrapCStyleArray(string2, Variant.VT_BSTR) : new Variant(string2[0], Variant.VT_BSTR, true);
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
+      Variant vnReach = (nReach == null || nReach.length != 1) ? Variant.wrapCStyleArray(nReach, Variant.VT_I4) : new Variant(nReach[0], Variant.VT_I4, true);
+      Variant vsNode = (sNode == null || sNode.length != 1) ? Variant.wrapCStyleArray(sNode, Variant.VT_BSTR) : new Variant(sNode[0], Variant.VT_BSTR, true);
       Variant vRetVal = new Variant(0, Variant.VT_I4, true);
-      Variant[] args = new Variant[] { vint0, vint1, vstring2, vRetVal };
+      Variant[] args = new Variant[] { vnRiver, vnReach, vsNode, vRetVal };
       vtblCall(68, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
-    	if (int1 != null && int1.length == 1)
-   		int1[0] = args[1].getInt();
+    		args[0].getCStyleArrayValues(nRiver);
+    	if (nReach != null && nReach.length == 1)
+   		nReach[0] = args[1].getInt();
    	else
-    		args[1].getCStyleArrayValues(int1);
-    	if (string2 != null && string2.length == 1)
-   		string2[0] = args[2].getString();
+    		args[1].getCStyleArrayValues(nReach);
+    	if (sNode != null && sNode.length == 1)
+   		sNode[0] = args[2].getString();
    	else
-    		args[2].getCStyleArrayValues(string2);
+    		args[2].getCStyleArrayValues(sNode);
       int retVal = args[3].getInt();
       for (int i = 0; i < args.length; i++)
          args[i].release();
       return retVal;
    }
 
-   public int nodeType(int[] int0, int[] int1, int[] int2) throws ComJniException
+   public int nodeType(int[] nRiver, int[] nReach, int[] nRS) throws ComJniException
    {
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
-      Variant vint1 = (int1 == null || int1.length != 1) ? Variant.wrapCStyleArray(int1, Variant.VT_I4) : new Variant(int1[0], Variant.VT_I4, true);
-      Variant vint2 = (int2 == null || int2.length != 1) ? Variant.wrapCStyleArray(int2, Variant.VT_I4) : new Variant(int2[0], Variant.VT_I4, true);
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
+      Variant vnReach = (nReach == null || nReach.length != 1) ? Variant.wrapCStyleArray(nReach, Variant.VT_I4) : new Variant(nReach[0], Variant.VT_I4, true);
+      Variant vnRS = (nRS == null || nRS.length != 1) ? Variant.wrapCStyleArray(nRS, Variant.VT_I4) : new Variant(nRS[0], Variant.VT_I4, true);
       Variant vRetVal = new Variant(0, Variant.VT_I4, true);
-      Variant[] args = new Variant[] { vint0, vint1, vint2, vRetVal };
+      Variant[] args = new Variant[] { vnRiver, vnReach, vnRS, vRetVal };
       vtblCall(72, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
-    	if (int1 != null && int1.length == 1)
-   		int1[0] = args[1].getInt();
+    		args[0].getCStyleArrayValues(nRiver);
+    	if (nReach != null && nReach.length == 1)
+   		nReach[0] = args[1].getInt();
    	else
-    		args[1].getCStyleArrayValues(int1);
-    	if (int2 != null && int2.length == 1)
-   		int2[0] = args[2].getInt();
+    		args[1].getCStyleArrayValues(nReach);
+    	if (nRS != null && nRS.length == 1)
+   		nRS[0] = args[2].getInt();
    	else
-    		args[2].getCStyleArrayValues(int2);
+    		args[2].getCStyleArrayValues(nRS);
       int retVal = args[3].getInt();
       for (int i = 0; i < args.length; i++)
          args[i].release();
       return retVal;
    }
 
-   public String nodeCType(int[] int0, int[] int1, int[] int2) throws ComJniException
+   public String nodeCType(int[] nRiver, int[] nReach, int[] nRS) throws ComJniException
    {
-    	String zzRetVal = (String)null;
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
-      Variant vint1 = (int1 == null || int1.length != 1) ? Variant.wrapCStyleArray(int1, Variant.VT_I4) : new Variant(int1[0], Variant.VT_I4, true);
-      Variant vint2 = (int2 == null || int2.length != 1) ? Variant.wrapCStyleArray(int2, Variant.VT_I4) : new Variant(int2[0], Variant.VT_I4, true);
+    	String zzRetVal = null;
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
+      Variant vnReach = (nReach == null || nReach.length != 1) ? Variant.wrapCStyleArray(nReach, Variant.VT_I4) : new Variant(nReach[0], Variant.VT_I4, true);
+      Variant vnRS = (nRS == null || nRS.length != 1) ? Variant.wrapCStyleArray(nRS, Variant.VT_I4) : new Variant(nRS[0], Variant.VT_I4, true);
       Variant vRetVal = new Variant(zzRetVal, Variant.VT_BSTR, true);
-      Variant[] args = new Variant[] { vint0, vint1, vint2, vRetVal };
+      Variant[] args = new Variant[] { vnRiver, vnReach, vnRS, vRetVal };
       vtblCall(76, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
-    	if (int1 != null && int1.length == 1)
-   		int1[0] = args[1].getInt();
+    		args[0].getCStyleArrayValues(nRiver);
+    	if (nReach != null && nReach.length == 1)
+   		nReach[0] = args[1].getInt();
    	else
-    		args[1].getCStyleArrayValues(int1);
-    	if (int2 != null && int2.length == 1)
-   		int2[0] = args[2].getInt();
+    		args[1].getCStyleArrayValues(nReach);
+    	if (nRS != null && nRS.length == 1)
+   		nRS[0] = args[2].getInt();
    	else
-    		args[2].getCStyleArrayValues(int2);
+    		args[2].getCStyleArrayValues(nRS);
       String retVal = args[3].getString();
       for (int i = 0; i < args.length; i++)
          args[i].release();
       return retVal;
    }
 
-   public int nodeCutLine_nPoints(int[] int0, int[] int1, int[] int2) throws ComJniException
+   public int nodeCutLine_nPoints(int[] nRiver, int[] nReach, int[] nRS) throws ComJniException
    {
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
-      Variant vint1 = (int1 == null || int1.length != 1) ? Variant.wrapCStyleArray(int1, Variant.VT_I4) : new Variant(int1[0], Variant.VT_I4, true);
-      Variant vint2 = (int2 == null || int2.length != 1) ? Variant.wrapCStyleArray(int2, Variant.VT_I4) : new Variant(int2[0], Variant.VT_I4, true);
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
+      Variant vnReach = (nReach == null || nReach.length != 1) ? Variant.wrapCStyleArray(nReach, Variant.VT_I4) : new Variant(nReach[0], Variant.VT_I4, true);
+      Variant vnRS = (nRS == null || nRS.length != 1) ? Variant.wrapCStyleArray(nRS, Variant.VT_I4) : new Variant(nRS[0], Variant.VT_I4, true);
       Variant vRetVal = new Variant(0, Variant.VT_I4, true);
-      Variant[] args = new Variant[] { vint0, vint1, vint2, vRetVal };
+      Variant[] args = new Variant[] { vnRiver, vnReach, vnRS, vRetVal };
       vtblCall(80, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
-    	if (int1 != null && int1.length == 1)
-   		int1[0] = args[1].getInt();
+    		args[0].getCStyleArrayValues(nRiver);
+    	if (nReach != null && nReach.length == 1)
+   		nReach[0] = args[1].getInt();
    	else
-    		args[1].getCStyleArrayValues(int1);
-    	if (int2 != null && int2.length == 1)
-   		int2[0] = args[2].getInt();
+    		args[1].getCStyleArrayValues(nReach);
+    	if (nRS != null && nRS.length == 1)
+   		nRS[0] = args[2].getInt();
    	else
-    		args[2].getCStyleArrayValues(int2);
+    		args[2].getCStyleArrayValues(nRS);
       int retVal = args[3].getInt();
       for (int i = 0; i < args.length; i++)
          args[i].release();
       return retVal;
    }
 
-   public void nodeCutLine_Points(int[] int0, int[] int1, int[] int2, SafeArray[] safeArray3, SafeArray[] safeArray4) throws ComJniException
+   public void nodeCutLine_Points(int[] nRiver, int[] nReach, int[] nRS, SafeArray[] x, SafeArray[] y) throws ComJniException
    {
-      Variant vint0 = (int0 == null || int0.length != 1) ? Variant.wrapCStyleArray(int0, Variant.VT_I4) : new Variant(int0[0], Variant.VT_I4, true);
-      Variant vint1 = (int1 == null || int1.length != 1) ? Variant.wrapCStyleArray(int1, Variant.VT_I4) : new Variant(int1[0], Variant.VT_I4, true);
-      Variant vint2 = (int2 == null || int2.length != 1) ? Variant.wrapCStyleArray(int2, Variant.VT_I4) : new Variant(int2[0], Variant.VT_I4, true);
-    	Variant vsafeArray3 = (safeArray3 == null) ? new Variant((NativeMemory)null, (short)8192) : new Variant(safeArray3[0], true);
-    	Variant vsafeArray4 = (safeArray4 == null) ? new Variant((NativeMemory)null, (short)8192) : new Variant(safeArray4[0], true);
-      Variant[] args = new Variant[] { vint0, vint1, vint2, vsafeArray3, vsafeArray4 };
+      Variant vnRiver = (nRiver == null || nRiver.length != 1) ? Variant.wrapCStyleArray(nRiver, Variant.VT_I4) : new Variant(nRiver[0], Variant.VT_I4, true);
+      Variant vnReach = (nReach == null || nReach.length != 1) ? Variant.wrapCStyleArray(nReach, Variant.VT_I4) : new Variant(nReach[0], Variant.VT_I4, true);
+      Variant vnRS = (nRS == null || nRS.length != 1) ? Variant.wrapCStyleArray(nRS, Variant.VT_I4) : new Variant(nRS[0], Variant.VT_I4, true);
+    	Variant vx = (x == null) ? new Variant((NativeMemory)null, (short)8192) : new Variant(x[0], true);
+    	Variant vy = (y == null) ? new Variant((NativeMemory)null, (short)8192) : new Variant(y[0], true);
+      Variant[] args = new Variant[] { vnRiver, vnReach, vnRS, vx, vy };
       vtblCall(84, args, IID);
-    	if (int0 != null && int0.length == 1)
-   		int0[0] = args[0].getInt();
+    	if (nRiver != null && nRiver.length == 1)
+   		nRiver[0] = args[0].getInt();
    	else
-    		args[0].getCStyleArrayValues(int0);
-    	if (int1 != null && int1.length == 1)
-   		int1[0] = args[1].getInt();
+    		args[0].getCStyleArrayValues(nRiver);
+    	if (nReach != null && nReach.length == 1)
+   		nReach[0] = args[1].getInt();
    	else
-    		args[1].getCStyleArrayValues(int1);
-    	if (int2 != null && int2.length == 1)
-   		int2[0] = args[2].getInt();
+    		args[1].getCStyleArrayValues(nReach);
+    	if (nRS != null && nRS.length == 1)
+   		nRS[0] = args[2].getInt();
    	else
-    		args[2].getCStyleArrayValues(int2);
-    	if (safeArray3 != null)
-    		safeArray3[0] = args[3].getSafeArray();
-    	if (safeArray4 != null)
-    		safeArray4[0] = args[4].getSafeArray();
+    		args[2].getCStyleArrayValues(nRS);
+    	if (x != null)
+    		x[0] = args[3].getSafeArray();
+    	if (y != null)
+    		y[0] = args[4].getSafeArray();
       for (int i = 0; i < args.length; i++)
          args[i].release();
    }

@@ -24,9 +24,9 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
     /**
      * A zero pointer gives null rather than a wrapper, so callers must check for null.
      */
-    public static _cls_sediment_BSTEM_BkProtect get_cls_sediment_BSTEM_BkProtectFromComPtr (int iUnknown, boolean owned) throws ComJniException
+    public static _cls_sediment_BSTEM_BkProtect get_cls_sediment_BSTEM_BkProtectFromComPtr (int iUnknown, boolean needsAddRef) throws ComJniException
     {
-        return (iUnknown == 0) ? null : new _cls_sediment_BSTEM_BkProtectJCW(iUnknown, owned);
+        return (iUnknown == 0) ? null : new _cls_sediment_BSTEM_BkProtectJCW(iUnknown, needsAddRef);
     }
 
     public static _cls_sediment_BSTEM_BkProtect get_cls_sediment_BSTEM_BkProtectFromComPtr(int iUnknown) throws ComJniException
@@ -79,7 +79,7 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
         super(iUnknown, iid);
     }
 
-    protected _cls_sediment_BSTEM_BkProtectJCW(int iUnknown, boolean isRawPtr, boolean needsAddRef) throws ComJniException
+    protected _cls_sediment_BSTEM_BkProtectJCW(int iUnknown, boolean convert, boolean needsAddRef) throws ComJniException
     {
         super(iUnknown, _cls_sediment_BSTEM_BkProtect.IID, needsAddRef);
     }
@@ -97,8 +97,7 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
         // An array of length one is passed as a single by-reference value so the callee can
         // replace that one element; any other length, including null or empty, goes through the
         // C-style array wrapper instead.
-        variantArgs[0] = (obj_arr != null && obj_arr.length == 1) ? new Variant(obj_arr[0], true) : Variant.wrapCStyleArray((IDispatch[]) obj_arr);
-        // Type code 3 is the COM VARIANT type for a 32-bit signed integer, matching Java int.
+        variantArgs[0] = (obj_arr != null && obj_arr.length == 1) ? new Variant(obj_arr[0], true) : Variant.wrapCStyleArray(obj_arr);
         variantArgs[1] = (int_arr != null && int_arr.length == 1) ? new Variant(int_arr[0], Variant.VT_I4, true) : Variant.wrapCStyleArray(int_arr, Variant.VT_I4);
 
         // The call blocks until the COM method returns; every value read back below comes from
@@ -108,7 +107,7 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
         // Results are copied back into the caller's arrays, so these parameters work as in/out
         // parameters; the caller sees whatever object the COM side left in each slot.
         if(obj_arr != null && obj_arr.length == 1)
-            obj_arr[0] = (IDispatch) IDispatchJCW.getIDispatchFromComPtr(variantArgs[0].detachUnknownPtr(), false);
+            obj_arr[0] = IDispatchJCW.getIDispatchFromComPtr(variantArgs[0].detachUnknownPtr(), false);
         else if(obj_arr != null && obj_arr.length > 1)
         {
             // Only as many pointers as the Java array holds are read back, so the callee cannot
@@ -116,7 +115,7 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
             int[] ipArr = variantArgs[0].getCStyleUnknownArrayValues(obj_arr.length);
 
             for(int i=0; i<ipArr.length; i++)
-                obj_arr[i] = (IDispatch) IDispatchJCW.getIDispatchFromComPtr(ipArr[i], false);
+                obj_arr[i] = IDispatchJCW.getIDispatchFromComPtr(ipArr[i], false);
         }
 
         // The integer result takes the same single-versus-array path as on the way in, so the
@@ -141,19 +140,19 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
     {
         Variant[] variantArgs = new Variant[2];
 
-        variantArgs[0] = (obj_arr != null && obj_arr.length == 1) ? new Variant(obj_arr[0], true) : Variant.wrapCStyleArray((IDispatch[]) obj_arr);
+        variantArgs[0] = (obj_arr != null && obj_arr.length == 1) ? new Variant(obj_arr[0], true) : Variant.wrapCStyleArray(obj_arr);
         variantArgs[1] = (int_arr != null && int_arr.length == 1) ? new Variant(int_arr[0], Variant.VT_I4, true) : Variant.wrapCStyleArray(int_arr, Variant.VT_I4);
 
         vtblCall(32, variantArgs, _cls_sediment_BSTEM_BkProtect.IID);
 
         if(obj_arr != null && obj_arr.length == 1)
-            obj_arr[0] = (IDispatch) IDispatchJCW.getIDispatchFromComPtr(variantArgs[0].detachUnknownPtr(), false);
+            obj_arr[0] = IDispatchJCW.getIDispatchFromComPtr(variantArgs[0].detachUnknownPtr(), false);
         else if(obj_arr != null && obj_arr.length > 1)
         {
             int[] ipArr = variantArgs[0].getCStyleUnknownArrayValues(obj_arr.length);
 
             for(int i=0; i<ipArr.length; i++)
-                obj_arr[i] = (IDispatch) IDispatchJCW.getIDispatchFromComPtr(ipArr[i], false);
+                obj_arr[i] = IDispatchJCW.getIDispatchFromComPtr(ipArr[i], false);
         }
 
         if(int_arr != null && int_arr.length == 1)
@@ -170,7 +169,7 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
     {
         // Starts as null so the out-parameter Variant carries an empty object slot for the callee
         // to fill with the clone.
-        _cls_sediment_BSTEM_BkProtect ppCloneObj = (_cls_sediment_BSTEM_BkProtect) null;
+        _cls_sediment_BSTEM_BkProtect ppCloneObj = null;
 
         Variant[] variantArgs = new Variant[1];
 
@@ -192,25 +191,24 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
      * BSTR arrays.
      */
     @Override
-    public void data_get(String[] param1_arr, String[] param2_arr) throws ComJniException
+    public void data_get(String[] name, String[] value) throws ComJniException
     {
         Variant[] variantArgs = new Variant[2];
 
-        // Type code 8 is the COM VARIANT type for a BSTR string.
-        variantArgs[0] = (param1_arr != null && param1_arr.length == 1) ? new Variant(param1_arr[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(param1_arr, Variant.VT_BSTR);
-        variantArgs[1] = (param2_arr != null && param2_arr.length == 1) ? new Variant(param2_arr[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(param2_arr, Variant.VT_BSTR);
+        variantArgs[0] = (name != null && name.length == 1) ? new Variant(name[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(name, Variant.VT_BSTR);
+        variantArgs[1] = (value != null && value.length == 1) ? new Variant(value[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(value, Variant.VT_BSTR);
 
         vtblCall(40, variantArgs, _cls_sediment_BSTEM_BkProtect.IID);
 
-        if(param1_arr != null && param1_arr.length == 1)
-            param1_arr[0] = variantArgs[0].getString();
+        if(name != null && name.length == 1)
+            name[0] = variantArgs[0].getString();
         else
-            variantArgs[0].getCStyleArrayValues(param1_arr);
+            variantArgs[0].getCStyleArrayValues(name);
 
-        if(param2_arr != null && param2_arr.length == 1)
-            param2_arr[0] = variantArgs[1].getString();
+        if(value != null && value.length == 1)
+            value[0] = variantArgs[1].getString();
         else
-            variantArgs[1].getCStyleArrayValues(param2_arr);
+            variantArgs[1].getCStyleArrayValues(value);
 
         for(int i=0; i<variantArgs.length; i++)
             variantArgs[i].release();
@@ -221,24 +219,24 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
      * changed.
      */
     @Override
-    public void data_set(String[] param1_arr, String[] param2_arr) throws ComJniException
+    public void data_set(String[] name, String[] value) throws ComJniException
     {
         Variant[] variantArgs = new Variant[2];
 
-        variantArgs[0] = (param1_arr != null && param1_arr.length == 1) ? new Variant(param1_arr[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(param1_arr, Variant.VT_BSTR);
-        variantArgs[1] = (param2_arr != null && param2_arr.length == 1) ? new Variant(param2_arr[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(param2_arr, Variant.VT_BSTR);
+        variantArgs[0] = (name != null && name.length == 1) ? new Variant(name[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(name, Variant.VT_BSTR);
+        variantArgs[1] = (value != null && value.length == 1) ? new Variant(value[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(value, Variant.VT_BSTR);
 
         vtblCall(44, variantArgs, _cls_sediment_BSTEM_BkProtect.IID);
 
-        if(param1_arr != null && param1_arr.length == 1)
-            param1_arr[0] = variantArgs[0].getString();
+        if(name != null && name.length == 1)
+            name[0] = variantArgs[0].getString();
         else
-            variantArgs[0].getCStyleArrayValues(param1_arr);
+            variantArgs[0].getCStyleArrayValues(name);
 
-        if(param2_arr != null && param2_arr.length == 1)
-            param2_arr[0] = variantArgs[1].getString();
+        if(value != null && value.length == 1)
+            value[0] = variantArgs[1].getString();
         else
-            variantArgs[1].getCStyleArrayValues(param2_arr);
+            variantArgs[1].getCStyleArrayValues(value);
 
         for(int i=0; i<variantArgs.length; i++)
             variantArgs[i].release();
@@ -273,9 +271,8 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
     {
         Variant[] variantArgs = new Variant[3];
 
-        // The casts to IDispatch[] let the generic array wrapper take the typed XML DOM arrays.
-        variantArgs[0] = (machine_doc != null && machine_doc.length == 1) ? new Variant(machine_doc[0], true) : Variant.wrapCStyleArray((IDispatch[]) machine_doc);
-        variantArgs[1] = (doc_node != null && doc_node.length == 1) ? new Variant(doc_node[0], true) : Variant.wrapCStyleArray((IDispatch[]) doc_node);
+        variantArgs[0] = (machine_doc != null && machine_doc.length == 1) ? new Variant(machine_doc[0], true) : Variant.wrapCStyleArray(machine_doc);
+        variantArgs[1] = (doc_node != null && doc_node.length == 1) ? new Variant(doc_node[0], true) : Variant.wrapCStyleArray(doc_node);
         variantArgs[2] = (ext_attr != null && ext_attr.length == 1) ? new Variant(ext_attr[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(ext_attr, Variant.VT_BSTR);
 
         vtblCall(52, variantArgs, _cls_sediment_BSTEM_BkProtect.IID);
@@ -283,23 +280,23 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
         // The returned document pointer is rewrapped as IXMLDOMDocument2 so that callers keep the
         // typed interface.
         if(machine_doc != null && machine_doc.length == 1)
-            machine_doc[0] = (IXMLDOMDocument2) IXMLDOMDocument2JCW.getIXMLDOMDocument2FromComPtr(variantArgs[0].detachUnknownPtr(), false);
+            machine_doc[0] = IXMLDOMDocument2JCW.getIXMLDOMDocument2FromComPtr(variantArgs[0].detachUnknownPtr(), false);
         else if(machine_doc != null && machine_doc.length > 1)
         {
             int[] ipArr = variantArgs[0].getCStyleUnknownArrayValues(machine_doc.length);
 
             for(int i=0; i<ipArr.length; i++)
-                machine_doc[i] = (IXMLDOMDocument2) IXMLDOMDocument2JCW.getIXMLDOMDocument2FromComPtr(ipArr[i], false);
+                machine_doc[i] = IXMLDOMDocument2JCW.getIXMLDOMDocument2FromComPtr(ipArr[i], false);
         }
 
         if(doc_node != null && doc_node.length == 1)
-            doc_node[0] = (IXMLDOMElement) IXMLDOMElementJCW.getIXMLDOMElementFromComPtr(variantArgs[1].detachUnknownPtr(), false);
+            doc_node[0] = IXMLDOMElementJCW.getIXMLDOMElementFromComPtr(variantArgs[1].detachUnknownPtr(), false);
         else if(doc_node != null && doc_node.length > 1)
         {
             int[] ipArr = variantArgs[1].getCStyleUnknownArrayValues(doc_node.length);
 
             for(int i=0; i<ipArr.length; i++)
-                doc_node[i] = (IXMLDOMElement) IXMLDOMElementJCW.getIXMLDOMElementFromComPtr(ipArr[i], false);
+                doc_node[i] = IXMLDOMElementJCW.getIXMLDOMElementFromComPtr(ipArr[i], false);
         }
 
         if(ext_attr != null && ext_attr.length == 1)
@@ -320,19 +317,19 @@ public class _cls_sediment_BSTEM_BkProtectJCW extends IDispatchJCW implements _c
     {
         Variant[] variantArgs = new Variant[2];
 
-        variantArgs[0] = (doc_node != null && doc_node.length == 1) ? new Variant(doc_node[0], true) : Variant.wrapCStyleArray((IDispatch[]) doc_node);
+        variantArgs[0] = (doc_node != null && doc_node.length == 1) ? new Variant(doc_node[0], true) : Variant.wrapCStyleArray(doc_node);
         variantArgs[1] = (ext_attr != null && ext_attr.length == 1) ? new Variant(ext_attr[0], Variant.VT_BSTR, true) : Variant.wrapCStyleArray(ext_attr, Variant.VT_BSTR);
 
         vtblCall(56, variantArgs, _cls_sediment_BSTEM_BkProtect.IID);
 
         if(doc_node != null && doc_node.length == 1)
-            doc_node[0] = (IXMLDOMElement) IXMLDOMElementJCW.getIXMLDOMElementFromComPtr(variantArgs[0].detachUnknownPtr(), false);
+            doc_node[0] = IXMLDOMElementJCW.getIXMLDOMElementFromComPtr(variantArgs[0].detachUnknownPtr(), false);
         else if(doc_node != null && doc_node.length > 1)
         {
             int[] ipArr = variantArgs[0].getCStyleUnknownArrayValues(doc_node.length);
 
             for(int i=0; i<ipArr.length; i++)
-                doc_node[i] = (IXMLDOMElement) IXMLDOMElementJCW.getIXMLDOMElementFromComPtr(ipArr[i], false);
+                doc_node[i] = IXMLDOMElementJCW.getIXMLDOMElementFromComPtr(ipArr[i], false);
         }
 
         if(ext_attr != null && ext_attr.length == 1)
