@@ -45,8 +45,8 @@ public class DOMDocument60 extends IXMLDOMDocument3JCW implements IXMLDOMDocumen
 		super(unk);
 	}
 
-	protected DOMDocument60(int dummy1, boolean dummy2, boolean addRef) throws ComJniException {
-		super(dummy1, dummy2, addRef);
+	protected DOMDocument60(int ptr, boolean convert, boolean addRef) throws ComJniException {
+		super(ptr, convert, addRef);
 	}
 
 

@@ -45,8 +45,8 @@ public class FreeThreadedDOMDocument60 extends IXMLDOMDocument3JCW implements IX
 		super(unk);
 	}
 
-	protected FreeThreadedDOMDocument60(int dummy1, boolean dummy2, boolean addRef) throws ComJniException {
-		super(dummy1, dummy2, addRef);
+	protected FreeThreadedDOMDocument60(int ptr, boolean convert, boolean addRef) throws ComJniException {
+		super(ptr, convert, addRef);
 	}
 
 

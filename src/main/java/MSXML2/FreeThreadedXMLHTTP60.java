@@ -42,8 +42,8 @@ public class FreeThreadedXMLHTTP60 extends IXMLHTTPRequest2JCW implements IXMLHT
 		super(unk);
 	}
 
-	protected FreeThreadedXMLHTTP60(int dummy1, boolean dummy2, boolean addRef) throws ComJniException {
-		super(dummy1, dummy2, addRef);
+	protected FreeThreadedXMLHTTP60(int ptr, boolean convert, boolean addRef) throws ComJniException {
+		super(ptr, convert, addRef);
 	}
 
 

@@ -47,7 +47,7 @@ public class MXHTMLWriter60 extends IMXWriterJCW implements IMXWriter {
         super(unknown);
     }
     
-    protected MXHTMLWriter60(int _interfacePtr, boolean cloned, boolean addRef) throws ComJniException {
-        super(_interfacePtr, cloned, addRef);
+    protected MXHTMLWriter60(int _interfacePtr, boolean convert, boolean addRef) throws ComJniException {
+        super(_interfacePtr, convert, addRef);
     }
 }

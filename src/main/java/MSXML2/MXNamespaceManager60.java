@@ -46,7 +46,7 @@ public class MXNamespaceManager60 extends IVBMXNamespaceManagerJCW  implements I
         super(unknown);
     }
     
-    protected MXNamespaceManager60(int _interfacePtr, boolean cloned, boolean addRef) throws ComJniException {
-        super(_interfacePtr, cloned, addRef);
+    protected MXNamespaceManager60(int _interfacePtr, boolean convert, boolean addRef) throws ComJniException {
+        super(_interfacePtr, convert, addRef);
     }
 }

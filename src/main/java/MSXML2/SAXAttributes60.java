@@ -40,8 +40,8 @@ public class SAXAttributes60 extends IMXAttributesJCW implements IMXAttributes {
         super(unknown);
     }
     
-    protected SAXAttributes60(int _interfacePtr, boolean cloned, boolean addRef) throws ComJniException {
-        super(_interfacePtr, cloned, addRef);
+    protected SAXAttributes60(int _interfacePtr, boolean convert, boolean addRef) throws ComJniException {
+        super(_interfacePtr, convert, addRef);
     }
     public static Guid ClassID = new Guid(0x88d96a0e, (short) 0xf192, (short) 0x11d4, new char[]{});
 

@@ -45,7 +45,7 @@ public class SAXXMLReader60 extends IVBSAXXMLReaderJCW implements IVBSAXXMLReade
         super(unknown);
     }
     
-    protected SAXXMLReader60(int _interfacePtr, boolean cloned, boolean addRef) throws ComJniException {
-        super(_interfacePtr, cloned, addRef);
+    protected SAXXMLReader60(int _interfacePtr, boolean convert, boolean addRef) throws ComJniException {
+        super(_interfacePtr, convert, addRef);
     }
 }

@@ -46,7 +46,7 @@ public class ServerXMLHTTP60 extends IServerXMLHTTPRequest2JCW implements IServe
         super(unknown);
     }
     
-    protected ServerXMLHTTP60(int _interfacePtr, boolean cloned, boolean addRef) throws ComJniException {
-        super(_interfacePtr, cloned, addRef);
+    protected ServerXMLHTTP60(int _interfacePtr, boolean convert, boolean addRef) throws ComJniException {
+        super(_interfacePtr, convert, addRef);
     }
 }

@@ -46,7 +46,7 @@ public class XMLHTTP60 extends IXMLHTTPRequestJCW implements IXMLHTTPRequest {
         super(unknown);
     }
     
-    protected XMLHTTP60(int _interfacePtr, boolean cloned, boolean addRef) throws ComJniException {
-        super(_interfacePtr, cloned, addRef);
+    protected XMLHTTP60(int _interfacePtr, boolean convert, boolean addRef) throws ComJniException {
+        super(_interfacePtr, convert, addRef);
     }
 }

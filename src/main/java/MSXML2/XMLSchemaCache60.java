@@ -41,8 +41,8 @@ public class XMLSchemaCache60 extends IXMLDOMSchemaCollection2JCW implements IXM
         super(unknown);
     }
     
-    protected XMLSchemaCache60(int _interfacePtr, boolean cloned, boolean addRef) throws ComJniException {
-        super(_interfacePtr, cloned, addRef);
+    protected XMLSchemaCache60(int _interfacePtr, boolean convert, boolean addRef) throws ComJniException {
+        super(_interfacePtr, convert, addRef);
     }
     public static Guid ClassID = new Guid(0x88d96a07, (short) 0xf192, (short) 0x11d4, new char[]{});
     public XMLSchemaCache60(short clsContext) throws ComJniException {

@@ -39,8 +39,8 @@ public class XSLTemplate60 extends IXSLTemplateJCW  implements IXSLTemplate {
         super(unknown);
     }
     
-    protected XSLTemplate60(int _interfacePtr, boolean cloned, boolean addRef) throws ComJniException {
-        super(_interfacePtr, cloned, addRef);
+    protected XSLTemplate60(int _interfacePtr, boolean convert, boolean addRef) throws ComJniException {
+        super(_interfacePtr, convert, addRef);
     }
     public static Guid ClassID = new Guid(0x88d96a08, (short) 0xf192, (short) 0x11d4, new char[]{});
     public XSLTemplate60(short clsContext) throws ComJniException {

@@ -4,7 +4,7 @@ package MSXML2.enums;
  * The derivation method of elementDeclaration, attributeDeclaration, attributeGroup, or complexType object. */
 public interface _SCHEMADERIVATIONMETHOD {
     /**
-     * Values other than EMPTY and NONE are single bits, so several methods can be OR-ed together;
+     * Values other than EMPTY and ALL are single bits, so several methods can be OR-ed together;
      * for example 2 | 4 = 6 means extension and restriction.
      */
     public static final int SCHEMADERIVATIONMETHOD_EMPTY = 0; // The derivation method is not set or allows anything.

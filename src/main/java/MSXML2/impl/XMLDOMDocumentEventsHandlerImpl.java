@@ -22,11 +22,6 @@ public class XMLDOMDocumentEventsHandlerImpl extends JDispEventHandler {
      * turned into E_FAIL.
      */
     public int invoke(int dispId, int lcid, int wFlags, int cArgs, int[] args, int pRet, int[] puArgErr) {
-        int argCount = cArgs;
-        if (args != null) {
-            // This value is computed but never read.
-            int namedArgCount = argCount - args.length;
-        }
         switch (dispId) {
             // -609 is 0xFFFFFD9F, the 32-bit two's-complement form of the dispid for this event.
             case -609: // 0xfffffd9f
