@@ -102,7 +102,7 @@ public class IMXAttributesJCW extends IDispatchJCW implements IMXAttributes, IDi
         super(otherIUnknown, iid);
     }
 
-    protected IMXAttributesJCW(int rawComPtr, boolean isFromCom, boolean addRef) throws ComJniException
+    protected IMXAttributesJCW(int rawComPtr, boolean convert, boolean addRef) throws ComJniException
     {
         super(rawComPtr, IMXAttributes.IID, addRef);
     }

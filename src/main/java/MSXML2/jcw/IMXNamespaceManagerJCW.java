@@ -10,7 +10,7 @@ import com.inzoom.comjni.jcw.IUnknownJCW;
 import com.inzoom.util.Guid;
 
 /**
- * Unlike the other wrappers here, this extends IUnknownJCW, not IDispatchJCW. Its offsets
+ * This extends IUnknownJCW, not IDispatchJCW. Its offsets
  * therefore start at 12: three 4-byte IUnknown entries (3 × 4 = 12), rising by 4 up to 48 in
  * getURI.
  */
@@ -89,7 +89,7 @@ public class IMXNamespaceManagerJCW extends IUnknownJCW implements IMXNamespaceM
         super(otherIUnknown, iid);
     }
 
-    protected IMXNamespaceManagerJCW(int rawComPtr, boolean isFromCom, boolean addRef) throws ComJniException
+    protected IMXNamespaceManagerJCW(int rawComPtr, boolean convert, boolean addRef) throws ComJniException
     {
         super(rawComPtr, IMXNamespaceManager.IID, addRef);
     }
@@ -122,7 +122,7 @@ public class IMXNamespaceManagerJCW extends IUnknownJCW implements IMXNamespaceM
     {
         // Created with true, as every out-argument in these files is. The initial false is only a
         // placeholder the call overwrites.
-        Variant vAllowOverride = new Variant((boolean)false, true);
+        Variant vAllowOverride = new Variant(false, true);
 
         Variant[] vArgs =
         {
@@ -256,7 +256,7 @@ public class IMXNamespaceManagerJCW extends IUnknownJCW implements IMXNamespaceM
 
     // out
         if (prefix != null && prefix.length == 1)
-            prefix[0] = (short)vPrefix.getShort();
+            prefix[0] = vPrefix.getShort();
         else
             vPrefix.getCStyleArrayValues(prefix);
 
@@ -305,7 +305,7 @@ public class IMXNamespaceManagerJCW extends IUnknownJCW implements IMXNamespaceM
 
     // out
         if (prefix != null && prefix.length == 1)
-            prefix[0] = (short)vPrefix.getShort();
+            prefix[0] = vPrefix.getShort();
         else
             vPrefix.getCStyleArrayValues(prefix);
 
@@ -354,7 +354,7 @@ public class IMXNamespaceManagerJCW extends IUnknownJCW implements IMXNamespaceM
 
     // out
         if (uri != null && uri.length == 1)
-            uri[0] = (short)vUri.getShort();
+            uri[0] = vUri.getShort();
         else
             vUri.getCStyleArrayValues(uri);
 

@@ -89,7 +89,7 @@ public class IMXNamespacePrefixesJCW extends IDispatchJCW implements IMXNamespac
         super(otherIUnknown, iid);
     }
 
-    protected IMXNamespacePrefixesJCW(int rawComPtr, boolean isFromCom, boolean addRef) throws ComJniException
+    protected IMXNamespacePrefixesJCW(int rawComPtr, boolean convert, boolean addRef) throws ComJniException
     {
         super(rawComPtr, IMXNamespacePrefixes.IID, addRef);
     }
@@ -131,7 +131,7 @@ public class IMXNamespacePrefixesJCW extends IDispatchJCW implements IMXNamespac
     public int getLength() throws ComJniException
     {
         // An out-argument preset to 0. Only the value read back after the call is returned.
-        Variant vLength = new Variant((int)0, Variant.VT_I4, true);
+        Variant vLength = new Variant(0, Variant.VT_I4, true);
 
         Variant[] vArgs =
         {

@@ -88,7 +88,7 @@ public class IMXReaderControlJCW extends IDispatchJCW implements IMXReaderContro
         super(otherIUnknown, iid);
     }
 
-    protected IMXReaderControlJCW(int rawComPtr, boolean isFromCom, boolean addRef) throws ComJniException
+    protected IMXReaderControlJCW(int rawComPtr, boolean convert, boolean addRef) throws ComJniException
     {
         super(rawComPtr, IMXReaderControl.IID, addRef);
     }

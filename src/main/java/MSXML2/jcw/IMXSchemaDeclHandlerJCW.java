@@ -89,7 +89,7 @@ public class IMXSchemaDeclHandlerJCW extends IDispatchJCW implements IMXSchemaDe
         super(otherIUnknown, iid);
     }
 
-    protected IMXSchemaDeclHandlerJCW(int rawComPtr, boolean isFromCom, boolean addRef) throws ComJniException
+    protected IMXSchemaDeclHandlerJCW(int rawComPtr, boolean convert, boolean addRef) throws ComJniException
     {
         super(rawComPtr, IMXSchemaDeclHandler.IID, addRef);
     }

@@ -46,8 +46,6 @@ public class IMXWriterJCW extends IDispatchJCW implements IMXWriter, IDispatch
     public static IMXWriter convertComPtrToIMXWriter(int comPtr, boolean doAddRef)
             throws ComJniException
     {
-        // The doAddRef argument is passed on in the isNew position of the three-argument
-        // constructor.
         if( comPtr == 0 ) return null;
         return new IMXWriterJCW( comPtr, true, doAddRef );
     }
@@ -86,18 +84,18 @@ public class IMXWriterJCW extends IDispatchJCW implements IMXWriter, IDispatch
     }
     
     /**
-     * doAddRef is not used here. Only isNew reaches the base class.
+     * convert is not used here. Only doAddRef reaches the base class.
      */
-    protected IMXWriterJCW(int comPtr, boolean doAddRef, boolean isNew)
+    protected IMXWriterJCW(int comPtr, boolean convert, boolean doAddRef)
         throws ComJniException
     {
-        super( comPtr, IMXWriter.IID, isNew );
+        super( comPtr, IMXWriter.IID, doAddRef );
     }
     
-    protected IMXWriterJCW(int comPtr, Guid iid, boolean isNew)
+    protected IMXWriterJCW(int comPtr, Guid iid, boolean doAddRef)
             throws ComJniException
     {
-        super( comPtr, iid, isNew );
+        super( comPtr, iid, doAddRef );
     }
 
 	/*** IMXWriter Interface ***/
@@ -143,8 +141,7 @@ public class IMXWriterJCW extends IDispatchJCW implements IMXWriter, IDispatch
 	@Override
 	public void setEncoding(String encoding)
 			throws ComJniException {
-		// Type code 8 is the COM BSTR variant type. The false flag marks this as an input
-		// argument.
+		// The false flag marks this as an input argument.
 		Variant[] params = new Variant[] {
 				new Variant( encoding, Variant.VT_BSTR, false )
 			};

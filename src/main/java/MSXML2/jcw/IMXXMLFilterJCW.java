@@ -47,7 +47,6 @@ public class IMXXMLFilterJCW extends IDispatchJCW implements IMXXMLFilter, IDisp
             throws ComJniException
     {
         if( comPtr == 0 ) return null;
-        // doAddRef is passed on as the isNew flag of the three-argument constructor.
         return new IMXXMLFilterJCW( comPtr, true, doAddRef );
     }
 
@@ -81,16 +80,16 @@ public class IMXXMLFilterJCW extends IDispatchJCW implements IMXXMLFilter, IDisp
         super( unknown, iid );
     }
     
-    protected IMXXMLFilterJCW(int comPtr, boolean doAddRef, boolean isNew)
+    protected IMXXMLFilterJCW(int comPtr, boolean convert, boolean doAddRef)
         throws ComJniException
     {
-        super( comPtr, IMXXMLFilter.IID, isNew );
+        super( comPtr, IMXXMLFilter.IID, doAddRef );
     }
     
-    protected IMXXMLFilterJCW(int comPtr, Guid iid, boolean isNew)
+    protected IMXXMLFilterJCW(int comPtr, Guid iid, boolean doAddRef)
             throws ComJniException
     {
-        super( comPtr, iid, isNew );
+        super( comPtr, iid, doAddRef );
     }
 
 	/**

@@ -22,8 +22,8 @@ public class ISAXAttributesJCW extends IUnknownJCW implements ISAXAttributes,
 	 * superclass, unlike convertComPtrToISAXAttributes.
 	 */
 	public static ISAXAttributes getISAXAttributesFromComPtr(int comPtr,
-			boolean releaseOnGC) throws ComJniException {
-		return (comPtr == 0) ? null : new ISAXAttributesJCW(comPtr, releaseOnGC);
+			boolean addRef) throws ComJniException {
+		return (comPtr == 0) ? null : new ISAXAttributesJCW(comPtr, addRef);
 	}
 
 	public static ISAXAttributes getISAXAttributesFromComPtr(int comPtr)
@@ -38,17 +38,17 @@ public class ISAXAttributesJCW extends IUnknownJCW implements ISAXAttributes,
 
 	/**
 	 * Same null rule as the factories above. It goes through the three-argument constructor so
-	 * that ISAXAttributes.IID is passed along with releaseOnGC.
+	 * that ISAXAttributes.IID is passed along with addRef.
 	 */
 	public static ISAXAttributes convertComPtrToISAXAttributes(int p_unk,
-			boolean releaseOnGC) throws ComJniException {
+			boolean addRef) throws ComJniException {
 		return (p_unk == 0) ? null : new ISAXAttributesJCW(p_unk, true,
-				releaseOnGC);
+				addRef);
 	}
 
-	protected ISAXAttributesJCW(int comPtr, boolean releaseOnGC)
+	protected ISAXAttributesJCW(int comPtr, boolean addRef)
 			throws ComJniException {
-		super(comPtr, releaseOnGC);
+		super(comPtr, addRef);
 	}
 
 	protected ISAXAttributesJCW(int comPtr) throws ComJniException {
@@ -69,17 +69,17 @@ public class ISAXAttributesJCW extends IUnknownJCW implements ISAXAttributes,
 	}
 
 	/**
-	 * The flag b is never read. It only gives this constructor a signature distinct from (int,
+	 * The flag convert is never read. It only gives this constructor a signature distinct from (int,
 	 * boolean), which passes no IID.
 	 */
-	protected ISAXAttributesJCW(int p_unk, boolean b, boolean releaseOnGC)
+	protected ISAXAttributesJCW(int p_unk, boolean convert, boolean addRef)
 			throws ComJniException {
-		super(p_unk, ISAXAttributes.IID, releaseOnGC);
+		super(p_unk, ISAXAttributes.IID, addRef);
 	}
 
-	protected ISAXAttributesJCW(int p_unk, Guid guid, boolean releaseOnGC)
+	protected ISAXAttributesJCW(int p_unk, Guid guid, boolean addRef)
 			throws ComJniException {
-		super(p_unk, guid, releaseOnGC);
+		super(p_unk, guid, addRef);
 	}
 
 	/**

@@ -19,17 +19,17 @@ extends IUnknownJCW
 implements ISAXContentHandler, IUnknown
 {
 	/**
-	 * A zero pointer gives null, not a wrapper. ownComPtr goes to the base unchanged, and unlike
+	 * A zero pointer gives null, not a wrapper. addRef goes to the base unchanged, and unlike
 	 * the other factories no IID is passed.
 	 */
-	public static ISAXContentHandler getISAXContentHandlerFromComPtr(int comPtr, boolean ownComPtr)
+	public static ISAXContentHandler getISAXContentHandlerFromComPtr(int comPtr, boolean addRef)
 		throws ComJniException
 	{
-		return (comPtr == 0) ? null : new ISAXContentHandlerJCW(comPtr, ownComPtr);
+		return (comPtr == 0) ? null : new ISAXContentHandlerJCW(comPtr, addRef);
 	}
 
 	/**
-	 * Zero gives null; otherwise the base receives ISAXContentHandler.IID and no ownership flag.
+	 * Zero gives null; otherwise the base receives ISAXContentHandler.IID and no add-ref flag.
 	 */
 	public static ISAXContentHandler getISAXContentHandlerFromComPtr(int comPtr)
 		throws ComJniException
@@ -47,20 +47,20 @@ implements ISAXContentHandler, IUnknown
 	}
 
 	/**
-	 * Goes through the three-argument constructor, which passes both the IID and ownComPtr. The
+	 * Goes through the three-argument constructor, which passes both the IID and addRef. The
 	 * true value only picks that overload.
 	 */
-	public static ISAXContentHandler convertComPtrToISAXContentHandler(int comPtr, boolean ownComPtr)
+	public static ISAXContentHandler convertComPtrToISAXContentHandler(int comPtr, boolean addRef)
 		throws ComJniException
 	{
-		return (comPtr == 0) ? null : new ISAXContentHandlerJCW(comPtr, true, ownComPtr);
+		return (comPtr == 0) ? null : new ISAXContentHandlerJCW(comPtr, true, addRef);
 	}
 
 
-	protected ISAXContentHandlerJCW(int comPtr, boolean ownComPtr)
+	protected ISAXContentHandlerJCW(int comPtr, boolean addRef)
 		throws ComJniException
 	{
-		super(comPtr, ownComPtr);
+		super(comPtr, addRef);
 	}
 
 	protected ISAXContentHandlerJCW(int comPtr)
@@ -87,16 +87,16 @@ implements ISAXContentHandler, IUnknown
 		super(unknown, iid);
 	}
 
-	protected ISAXContentHandlerJCW(int comPtr, boolean convert, boolean ownComPtr)
+	protected ISAXContentHandlerJCW(int comPtr, boolean convert, boolean addRef)
 		throws ComJniException
 	{
-		super(comPtr, ISAXContentHandler.IID, ownComPtr);
+		super(comPtr, ISAXContentHandler.IID, addRef);
 	}
 
-	protected ISAXContentHandlerJCW(int comPtr, com.inzoom.util.Guid iid, boolean ownComPtr)
+	protected ISAXContentHandlerJCW(int comPtr, com.inzoom.util.Guid iid, boolean addRef)
 		throws ComJniException
 	{
-		super(comPtr, iid, ownComPtr);
+		super(comPtr, iid, addRef);
 	}
 
 	// Methods

@@ -16,13 +16,13 @@ extends IUnknownJCW
 implements ISAXDTDHandler, IUnknown
 {
 	/**
-	 * A zero pointer gives null. ownComPtr passes through, but no IID does, unlike the
+	 * A zero pointer gives null. addRef passes through, but no IID does, unlike the
 	 * one-argument form.
 	 */
-	public static ISAXDTDHandler getISAXDTDHandlerFromComPtr(int comPtr, boolean ownComPtr)
+	public static ISAXDTDHandler getISAXDTDHandlerFromComPtr(int comPtr, boolean addRef)
 		throws ComJniException
 	{
-		return (comPtr == 0) ? null : new ISAXDTDHandlerJCW(comPtr, ownComPtr);
+		return (comPtr == 0) ? null : new ISAXDTDHandlerJCW(comPtr, addRef);
 	}
 
 	public static ISAXDTDHandler getISAXDTDHandlerFromComPtr(int comPtr)
@@ -38,20 +38,20 @@ implements ISAXDTDHandler, IUnknown
 	}
 
 	/**
-	 * Uses the constructor that passes both the IID and ownComPtr. The true value only selects
+	 * Uses the constructor that passes both the IID and addRef. The true value only selects
 	 * that overload.
 	 */
-	public static ISAXDTDHandler convertComPtrToISAXDTDHandler(int comPtr, boolean ownComPtr)
+	public static ISAXDTDHandler convertComPtrToISAXDTDHandler(int comPtr, boolean addRef)
 		throws ComJniException
 	{
-		return (comPtr == 0) ? null : new ISAXDTDHandlerJCW(comPtr, true, ownComPtr);
+		return (comPtr == 0) ? null : new ISAXDTDHandlerJCW(comPtr, true, addRef);
 	}
 
 
-	protected ISAXDTDHandlerJCW(int comPtr, boolean ownComPtr)
+	protected ISAXDTDHandlerJCW(int comPtr, boolean addRef)
 		throws ComJniException
 	{
-		super(comPtr, ownComPtr);
+		super(comPtr, addRef);
 	}
 
 	protected ISAXDTDHandlerJCW(int comPtr)
@@ -78,16 +78,16 @@ implements ISAXDTDHandler, IUnknown
 		super(unknown, iid);
 	}
 
-	protected ISAXDTDHandlerJCW(int comPtr, boolean convert, boolean ownComPtr)
+	protected ISAXDTDHandlerJCW(int comPtr, boolean convert, boolean addRef)
 		throws ComJniException
 	{
-		super(comPtr, ISAXDTDHandler.IID, ownComPtr);
+		super(comPtr, ISAXDTDHandler.IID, addRef);
 	}
 
-	protected ISAXDTDHandlerJCW(int comPtr, com.inzoom.util.Guid iid, boolean ownComPtr)
+	protected ISAXDTDHandlerJCW(int comPtr, com.inzoom.util.Guid iid, boolean addRef)
 		throws ComJniException
 	{
-		super(comPtr, iid, ownComPtr);
+		super(comPtr, iid, addRef);
 	}
 
 	// Methods

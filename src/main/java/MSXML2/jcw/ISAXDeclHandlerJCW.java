@@ -17,12 +17,12 @@ extends IUnknownJCW
 implements ISAXDeclHandler, IUnknown
 {
 	/**
-	 * A zero pointer gives null instead of a wrapper. ownComPtr is forwarded, but no IID is.
+	 * A zero pointer gives null instead of a wrapper. addRef is forwarded, but no IID is.
 	 */
-	public static ISAXDeclHandler getISAXDeclHandlerFromComPtr(int comPtr, boolean ownComPtr)
+	public static ISAXDeclHandler getISAXDeclHandlerFromComPtr(int comPtr, boolean addRef)
 		throws ComJniException
 	{
-		return (comPtr == 0) ? null : new ISAXDeclHandlerJCW(comPtr, ownComPtr);
+		return (comPtr == 0) ? null : new ISAXDeclHandlerJCW(comPtr, addRef);
 	}
 
 	public static ISAXDeclHandler getISAXDeclHandlerFromComPtr(int comPtr)
@@ -41,20 +41,20 @@ implements ISAXDeclHandler, IUnknown
 	}
 
 	/**
-	 * Reaches the constructor that passes both the IID and ownComPtr. The true flag only picks the
+	 * Reaches the constructor that passes both the IID and addRef. The true flag only picks the
 	 * overload.
 	 */
-	public static ISAXDeclHandler convertComPtrToISAXDeclHandler(int comPtr, boolean ownComPtr)
+	public static ISAXDeclHandler convertComPtrToISAXDeclHandler(int comPtr, boolean addRef)
 		throws ComJniException
 	{
-		return (comPtr == 0) ? null : new ISAXDeclHandlerJCW(comPtr, true, ownComPtr);
+		return (comPtr == 0) ? null : new ISAXDeclHandlerJCW(comPtr, true, addRef);
 	}
 
 
-	protected ISAXDeclHandlerJCW(int comPtr, boolean ownComPtr)
+	protected ISAXDeclHandlerJCW(int comPtr, boolean addRef)
 		throws ComJniException
 	{
-		super(comPtr, ownComPtr);
+		super(comPtr, addRef);
 	}
 
 	protected ISAXDeclHandlerJCW(int comPtr)
@@ -81,16 +81,16 @@ implements ISAXDeclHandler, IUnknown
 		super(unknown, iid);
 	}
 
-	protected ISAXDeclHandlerJCW(int comPtr, boolean convert, boolean ownComPtr)
+	protected ISAXDeclHandlerJCW(int comPtr, boolean convert, boolean addRef)
 		throws ComJniException
 	{
-		super(comPtr, ISAXDeclHandler.IID, ownComPtr);
+		super(comPtr, ISAXDeclHandler.IID, addRef);
 	}
 
-	protected ISAXDeclHandlerJCW(int comPtr, com.inzoom.util.Guid iid, boolean ownComPtr)
+	protected ISAXDeclHandlerJCW(int comPtr, com.inzoom.util.Guid iid, boolean addRef)
 		throws ComJniException
 	{
-		super(comPtr, iid, ownComPtr);
+		super(comPtr, iid, addRef);
 	}
 
 	// Methods

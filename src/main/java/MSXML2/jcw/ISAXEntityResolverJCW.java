@@ -17,12 +17,12 @@ public class ISAXEntityResolverJCW extends IUnknownJCW implements ISAXEntityReso
 	 * Method to create ISAXEntityResolver object from the given COM pointer.
 	 *
 	 * @param comPointer comPointer of the object.
-	 * @param isInIDispatch if true, the COM pointer given by comPointer will be assumed for the IDispatch interface of an object.
+	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	public static ISAXEntityResolver getISAXEntityResolverFromComPtr(int comPointer, boolean isInIDispatch) throws ComJniException {
+	public static ISAXEntityResolver getISAXEntityResolverFromComPtr(int comPointer, boolean addRef) throws ComJniException {
 		// A zero pointer yields null instead of a wrapper, so callers must null-check the result.
 		return (comPointer == 0) 
-			? null : new ISAXEntityResolverJCW(comPointer, isInIDispatch);
+			? null : new ISAXEntityResolverJCW(comPointer, addRef);
 	}
 
 	/**
@@ -65,10 +65,10 @@ public class ISAXEntityResolverJCW extends IUnknownJCW implements ISAXEntityReso
 	 * Protected construction method.
 	 *
 	 * @param comPointer a pointer to a COM object.
-	 * @param isInIDispatch if true, the COM pointer given by comPointer will be assumed for the IDispatch interface of an object
+	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	protected ISAXEntityResolverJCW(int comPointer, boolean isInIDispatch) throws ComJniException {
-		super(comPointer, isInIDispatch);
+	protected ISAXEntityResolverJCW(int comPointer, boolean addRef) throws ComJniException {
+		super(comPointer, addRef);
 	}
 
 	/**
@@ -113,11 +113,11 @@ public class ISAXEntityResolverJCW extends IUnknownJCW implements ISAXEntityReso
 	 * Protected construction method using the ISAXEntityResolver IID.
 	 * 
 	 * @param comPointer a pointer to a COM object.
-	 * @param isInIDispatch not used.
+	 * @param convert not used.
 	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	protected ISAXEntityResolverJCW(int comPointer, boolean isInIDispatch, boolean addRef) throws ComJniException { 
-		// The isInIDispatch flag is ignored; the interface is fixed to ISAXEntityResolver.IID and
+	protected ISAXEntityResolverJCW(int comPointer, boolean convert, boolean addRef) throws ComJniException { 
+		// The convert flag is ignored; the interface is fixed to ISAXEntityResolver.IID and
 		// addRef is passed on unchanged.
 		super(comPointer, ISAXEntityResolver.IID, addRef);
 	}

@@ -18,12 +18,12 @@ public class ISAXErrorHandlerJCW extends IUnknownJCW implements ISAXErrorHandler
 	 * Method to create ISAXErrorHandler object from the given COM pointer.
 	 *
 	 * @param comPointer comPointer of the object.
-	 * @param isInIDispatch if true, the COM pointer given by comPointer will be assumed for the IDispatch interface of an object.
+	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	public static ISAXErrorHandler getISAXErrorHandlerFromComPtr(int comPointer, boolean isInIDispatch) throws ComJniException {
+	public static ISAXErrorHandler getISAXErrorHandlerFromComPtr(int comPointer, boolean addRef) throws ComJniException {
 		// A zero pointer yields null instead of a wrapper, so callers must null-check the result.
 		return (comPointer == 0) 
-			? null : new ISAXErrorHandlerJCW(comPointer, isInIDispatch);
+			? null : new ISAXErrorHandlerJCW(comPointer, addRef);
 	}
 
 	/**
@@ -64,10 +64,10 @@ public class ISAXErrorHandlerJCW extends IUnknownJCW implements ISAXErrorHandler
 	 * Protected construction method.
 	 *
 	 * @param comPointer a pointer to a COM object.
-	 * @param isInIDispatch if true, the COM pointer given by comPointer will be assumed for the IDispatch interface of an object
+	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	protected ISAXErrorHandlerJCW(int comPointer, boolean isInIDispatch) throws ComJniException {
-		super(comPointer, isInIDispatch);
+	protected ISAXErrorHandlerJCW(int comPointer, boolean addRef) throws ComJniException {
+		super(comPointer, addRef);
 	}
 
 	/**
@@ -112,11 +112,11 @@ public class ISAXErrorHandlerJCW extends IUnknownJCW implements ISAXErrorHandler
 	 * Protected construction method using the ISAXErrorHandler IID.
 	 * 
 	 * @param comPointer a pointer to a COM object.
-	 * @param isInIDispatch not used.
+	 * @param convert not used.
 	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	protected ISAXErrorHandlerJCW(int comPointer, boolean isInIDispatch, boolean addRef) throws ComJniException { 
-		// The isInIDispatch flag is ignored; the interface is fixed to ISAXErrorHandler.IID.
+	protected ISAXErrorHandlerJCW(int comPointer, boolean convert, boolean addRef) throws ComJniException { 
+		// The convert flag is ignored; the interface is fixed to ISAXErrorHandler.IID.
 		super(comPointer, ISAXErrorHandler.IID, addRef);
 	}
 
@@ -151,7 +151,7 @@ public class ISAXErrorHandlerJCW extends IUnknownJCW implements ISAXErrorHandler
 	// The message buffer is copied back after the call, so changes made on the native side show up
 	// in the caller's array.
 	if ((pwchErrorMessage != null) && (pwchErrorMessage.length == 1)) pwchErrorMessage[0] = _arg[1].getShort(); else _arg[1].getCStyleArrayValues(pwchErrorMessage);
-	// Argument variants are released only when the call returns normally.
+	// This release loop is reached only when the call returns normally.
 	for (int i = 0; i < _arg.length; ++i) _arg[i].release();
     }
 

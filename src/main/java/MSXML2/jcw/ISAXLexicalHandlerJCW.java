@@ -17,12 +17,12 @@ public class ISAXLexicalHandlerJCW extends IUnknownJCW implements ISAXLexicalHan
 	 * Method to create ISAXLexicalHandler object from the given COM pointer.
 	 *
 	 * @param comPointer comPointer of the object.
-	 * @param isInIDispatch if true, the COM pointer given by comPointer will be assumed for the IDispatch interface of an object.
+	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	public static ISAXLexicalHandler getISAXLexicalHandlerFromComPtr(int comPointer, boolean isInIDispatch) throws ComJniException {
+	public static ISAXLexicalHandler getISAXLexicalHandlerFromComPtr(int comPointer, boolean addRef) throws ComJniException {
 		// A zero pointer yields null instead of a wrapper, so callers must null-check the result.
 		return (comPointer == 0) 
-			? null : new ISAXLexicalHandlerJCW(comPointer, isInIDispatch);
+			? null : new ISAXLexicalHandlerJCW(comPointer, addRef);
 	}
 
 	/**
@@ -63,10 +63,10 @@ public class ISAXLexicalHandlerJCW extends IUnknownJCW implements ISAXLexicalHan
 	 * Protected construction method.
 	 *
 	 * @param comPointer a pointer to a COM object.
-	 * @param isInIDispatch if true, the COM pointer given by comPointer will be assumed for the IDispatch interface of an object
+	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	protected ISAXLexicalHandlerJCW(int comPointer, boolean isInIDispatch) throws ComJniException {
-		super(comPointer, isInIDispatch);
+	protected ISAXLexicalHandlerJCW(int comPointer, boolean addRef) throws ComJniException {
+		super(comPointer, addRef);
 	}
 
 	/**
@@ -111,11 +111,11 @@ public class ISAXLexicalHandlerJCW extends IUnknownJCW implements ISAXLexicalHan
 	 * Protected construction method using the ISAXLexicalHandler IID.
 	 * 
 	 * @param comPointer a pointer to a COM object.
-	 * @param isInIDispatch not used.
+	 * @param convert not used.
 	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	protected ISAXLexicalHandlerJCW(int comPointer, boolean isInIDispatch, boolean addRef) throws ComJniException { 
-		// The isInIDispatch flag is ignored; the interface is fixed to ISAXLexicalHandler.IID.
+	protected ISAXLexicalHandlerJCW(int comPointer, boolean convert, boolean addRef) throws ComJniException { 
+		// The convert flag is ignored; the interface is fixed to ISAXLexicalHandler.IID.
 		super(comPointer, ISAXLexicalHandler.IID, addRef);
 	}
 
@@ -147,7 +147,7 @@ public class ISAXLexicalHandlerJCW extends IUnknownJCW implements ISAXLexicalHan
 	 _arg[4] = (((pwchSystemId != null) && (pwchSystemId.length == 1)) ? new Variant(pwchSystemId[0], (short) 18,true) : Variant.wrapCStyleArray(pwchSystemId, (short) 18));
 	 _arg[5] = new Variant(cchSystemId, (short) 22, false);
 	// The slot offsets of this interface run 12, 16, 20 and onward in steps of 4, in method
-	// declaration order; reordering the methods would break the mapping.
+	// declaration order.
 	vtblCall(12, _arg, ISAXLexicalHandler.IID);
 	// All three buffers are copied back after the call, so the caller's arrays can change.
 	if ((pwchName != null) && (pwchName.length == 1)) pwchName[0] = _arg[0].getShort(); else _arg[0].getCStyleArrayValues(pwchName);

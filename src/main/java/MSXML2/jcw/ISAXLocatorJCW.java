@@ -18,12 +18,12 @@ public class ISAXLocatorJCW extends IUnknownJCW implements ISAXLocator, IUnknown
 	 * Method to create ISAXLocator object from the given COM pointer.
 	 *
 	 * @param comPointer comPointer of the object.
-	 * @param isInIDispatch if true, the COM pointer given by comPointer will be assumed for the IDispatch interface of an object.
+	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	public static ISAXLocator getISAXLocatorFromComPtr(int comPointer, boolean isInIDispatch) throws ComJniException {
+	public static ISAXLocator getISAXLocatorFromComPtr(int comPointer, boolean addRef) throws ComJniException {
 		// A zero pointer yields null instead of a wrapper, so callers must null-check the result.
 		return (comPointer == 0) 
-			? null : new ISAXLocatorJCW(comPointer, isInIDispatch);
+			? null : new ISAXLocatorJCW(comPointer, addRef);
 	}
 
 	/**
@@ -64,10 +64,10 @@ public class ISAXLocatorJCW extends IUnknownJCW implements ISAXLocator, IUnknown
 	 * Protected construction method.
 	 *
 	 * @param comPointer a pointer to a COM object.
-	 * @param isInIDispatch if true, the COM pointer given by comPointer will be assumed for the IDispatch interface of an object
+	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	protected ISAXLocatorJCW(int comPointer, boolean isInIDispatch) throws ComJniException {
-		super(comPointer, isInIDispatch);
+	protected ISAXLocatorJCW(int comPointer, boolean addRef) throws ComJniException {
+		super(comPointer, addRef);
 	}
 
 	/**
@@ -112,11 +112,11 @@ public class ISAXLocatorJCW extends IUnknownJCW implements ISAXLocator, IUnknown
 	 * Protected construction method using the ISAXLocator IID.
 	 * 
 	 * @param comPointer a pointer to a COM object.
-	 * @param isInIDispatch not used.
+	 * @param convert not used.
 	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	protected ISAXLocatorJCW(int comPointer, boolean isInIDispatch, boolean addRef) throws ComJniException { 
-		// The isInIDispatch flag is ignored; the interface is fixed to ISAXLocator.IID.
+	protected ISAXLocatorJCW(int comPointer, boolean convert, boolean addRef) throws ComJniException { 
+		// The convert flag is ignored; the interface is fixed to ISAXLocator.IID.
 		super(comPointer, ISAXLocator.IID, addRef);
 	}
 

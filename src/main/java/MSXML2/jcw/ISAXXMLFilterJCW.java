@@ -17,12 +17,12 @@ public class ISAXXMLFilterJCW extends ISAXXMLReaderJCW implements ISAXXMLFilter 
 	 * Method to create ISAXXMLFilter object from the given COM pointer.
 	 *
 	 * @param comPointer comPointer of the object.
-	 * @param isInIDispatch if true, the COM pointer given by comPointer will be assumed for the IDispatch interface of an object.
+	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	public static ISAXXMLFilter getISAXXMLFilterFromComPtr(int comPointer, boolean isInIDispatch) throws ComJniException {
+	public static ISAXXMLFilter getISAXXMLFilterFromComPtr(int comPointer, boolean addRef) throws ComJniException {
 		// A zero pointer yields null instead of a wrapper, so callers must null-check the result.
 		return (comPointer == 0) 
-			? null : new ISAXXMLFilterJCW(comPointer, isInIDispatch);
+			? null : new ISAXXMLFilterJCW(comPointer, addRef);
 	}
 
 	/**
@@ -63,10 +63,10 @@ public class ISAXXMLFilterJCW extends ISAXXMLReaderJCW implements ISAXXMLFilter 
 	 * Protected construction method.
 	 *
 	 * @param comPointer a pointer to a COM object.
-	 * @param isInIDispatch if true, the COM pointer given by comPointer will be assumed for the IDispatch interface of an object
+	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	protected ISAXXMLFilterJCW(int comPointer, boolean isInIDispatch) throws ComJniException {
-		super(comPointer, isInIDispatch);
+	protected ISAXXMLFilterJCW(int comPointer, boolean addRef) throws ComJniException {
+		super(comPointer, addRef);
 	}
 
 	/**
@@ -111,10 +111,10 @@ public class ISAXXMLFilterJCW extends ISAXXMLReaderJCW implements ISAXXMLFilter 
 	 * Protected construction method using the ISAXXMLFilter IID.
 	 * 
 	 * @param comPointer a pointer to a COM object.
-	 * @param isInIDispatch not used.
+	 * @param convert not used.
 	 * @param addRef indicates whether the reference counter needs to be increased by one.
 	 */
-	protected ISAXXMLFilterJCW(int comPointer, boolean isInIDispatch, boolean addRef) throws ComJniException { 
+	protected ISAXXMLFilterJCW(int comPointer, boolean convert, boolean addRef) throws ComJniException { 
 		// The interface is fixed to ISAXXMLFilter.IID while construction goes through the reader
 		// base class.
 		super(comPointer, ISAXXMLFilter.IID, addRef);

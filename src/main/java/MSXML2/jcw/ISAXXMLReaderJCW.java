@@ -45,17 +45,17 @@ public class ISAXXMLReaderJCW extends IUnknownJCW implements  ISAXXMLReader, IUn
 
   /**
    * Unlike the two-argument factory, this binds the pointer to ISAXXMLReader.IID through the
-   * three-argument constructor. The isComPtr flag only selects that overload.
+   * three-argument constructor. The convert flag only selects that overload.
    */
   public static ISAXXMLReader convertComPtrToISAXXMLReader(int ptr, boolean addRef) throws ComJniException {
     return ptr == 0 ? null : new ISAXXMLReaderJCW(ptr, true, addRef);
   }
 
   /**
-   * isComPtr is never read. It exists only to give this signature a different shape from (int,
+   * convert is never read. It exists only to give this signature a different shape from (int,
    * boolean).
    */
-  protected ISAXXMLReaderJCW(int ptr, boolean isComPtr, boolean addRef) throws ComJniException {
+  protected ISAXXMLReaderJCW(int ptr, boolean convert, boolean addRef) throws ComJniException {
     super(ptr, ISAXXMLReader.IID, addRef);
   }
 
@@ -197,7 +197,7 @@ public class ISAXXMLReaderJCW extends IUnknownJCW implements  ISAXXMLReader, IUn
   {
     // The null typed local only selects the interface-pointer Variant constructor. The out slot
     // starts empty.
-    ISAXEntityResolver ret = (ISAXEntityResolver) null;
+    ISAXEntityResolver ret = null;
     Variant[] params = new Variant[] { new Variant(ret, true) };
 
     vtblCall( 28, params , ISAXXMLReader.IID );
@@ -236,7 +236,7 @@ public class ISAXXMLReaderJCW extends IUnknownJCW implements  ISAXXMLReader, IUn
   public ISAXContentHandler getContentHandler() throws ComJniException
   {
     // Same out-pointer pattern as getEntityResolver, at offset 36.
-    ISAXContentHandler ret = (ISAXContentHandler) null;
+    ISAXContentHandler ret = null;
     Variant[] params = new Variant[] { new Variant(ret, true) };
 
     vtblCall( 36, params , ISAXXMLReader.IID );
@@ -273,7 +273,7 @@ public class ISAXXMLReaderJCW extends IUnknownJCW implements  ISAXXMLReader, IUn
    */
   public ISAXDTDHandler getDTDHandler() throws ComJniException
   {
-    ISAXDTDHandler ret = (ISAXDTDHandler) null;
+    ISAXDTDHandler ret = null;
     Variant[] params = new Variant[] { new Variant(ret, true) };
 
     vtblCall( 44, params , ISAXXMLReader.IID );
@@ -309,7 +309,7 @@ public class ISAXXMLReaderJCW extends IUnknownJCW implements  ISAXXMLReader, IUn
    */
   public ISAXErrorHandler getErrorHandler() throws ComJniException
   {
-    ISAXErrorHandler ret = (ISAXErrorHandler) null;
+    ISAXErrorHandler ret = null;
     Variant[] params = new Variant[] { new Variant(ret, true) };
 
     vtblCall( 52, params , ISAXXMLReader.IID );

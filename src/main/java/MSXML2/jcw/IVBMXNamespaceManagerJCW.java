@@ -48,7 +48,7 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 	protected IVBMXNamespaceManagerJCW(IUnknown comObj, Guid iid) throws ComJniException {
 		super(comObj, iid);
 	}
-	protected IVBMXNamespaceManagerJCW(int comPtr, boolean dummy, boolean incRef) throws ComJniException {
+	protected IVBMXNamespaceManagerJCW(int comPtr, boolean convert, boolean incRef) throws ComJniException {
 		super(comPtr, IVBMXNamespaceManager.IID, incRef);
 	}
 	protected IVBMXNamespaceManagerJCW(int comPtr, Guid iid, boolean incRef) throws ComJniException {
@@ -60,9 +60,9 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 	 * The setter and getter use adjacent slots 28 and 32. The flag goes in as an input here and is
 	 * read back from an out-argument by the getter.
 	 */
-	public void setAllowOverride(boolean p1) throws ComJniException {
+	public void setAllowOverride(boolean value) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, false)
+			new Variant(value, false)
 		};
 		vtblCall(28, vArgs, IVBMXNamespaceManager.IID);
 		for(int i=0; i<vArgs.length; i++) {
@@ -105,11 +105,11 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 	}
 	/**
 	 * The one-argument form sends true as the second argument, so it behaves like
-	 * pushNodeContext(p1, true).
+	 * pushNodeContext(contextNode, true).
 	 */
-	public void pushNodeContext(IXMLDOMNode p1) throws ComJniException {
+	public void pushNodeContext(IXMLDOMNode contextNode) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, false),
+			new Variant(contextNode, false),
 			new Variant(true, false)
 		};
 		vtblCall(44, vArgs, IVBMXNamespaceManager.IID);
@@ -117,10 +117,10 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 			vArgs[i].release();
 		}
 	}
-	public void pushNodeContext(IXMLDOMNode p1, boolean p2) throws ComJniException {
+	public void pushNodeContext(IXMLDOMNode contextNode, boolean fDeep) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, false),
-			new Variant(p2, false)
+			new Variant(contextNode, false),
+			new Variant(fDeep, false)
 		};
 		vtblCall(44, vArgs, IVBMXNamespaceManager.IID);
 		for(int i=0; i<vArgs.length; i++) {
@@ -136,12 +136,12 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 		}
 	}
 	/**
-	 * p1 and p2 are sent in that order as type-8 string inputs. Nothing is read back.
+	 * prefix and namespaceURI are sent in that order as string inputs. Nothing is read back.
 	 */
-	public void declarePrefix(String p1, String p2) throws ComJniException {
+	public void declarePrefix(String prefix, String namespaceURI) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_BSTR, false),
-			new Variant(p2, Variant.VT_BSTR, false)
+			new Variant(prefix, Variant.VT_BSTR, false),
+			new Variant(namespaceURI, Variant.VT_BSTR, false)
 		};
 		vtblCall(52, vArgs, IVBMXNamespaceManager.IID);
 		for(int i=0; i<vArgs.length; i++) {
@@ -149,9 +149,9 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 		}
 	}
 	public IMXNamespacePrefixes getDeclaredPrefixes() throws ComJniException {
-		IMXNamespacePrefixes p1 = (IMXNamespacePrefixes)null;
+		IMXNamespacePrefixes pPrefixes = null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1,true)
+			new Variant(pPrefixes,true)
 		};
 		vtblCall(56, vArgs, IVBMXNamespaceManager.IID);
 		// Detached before the release loop so the loop does not release the returned pointer. The
@@ -162,11 +162,11 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 		}
 		return pRet;
 	}
-	public IMXNamespacePrefixes getPrefixes(String p1) throws ComJniException {
-		IMXNamespacePrefixes p2 = (IMXNamespacePrefixes)null;
+	public IMXNamespacePrefixes getPrefixes(String namespaceURI) throws ComJniException {
+		IMXNamespacePrefixes pPrefixes = null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_BSTR, false),
-			new Variant(p2,true)
+			new Variant(namespaceURI, Variant.VT_BSTR, false),
+			new Variant(pPrefixes,true)
 		};
 		vtblCall(60, vArgs, IVBMXNamespaceManager.IID);
 		// The result sits at index 1 because index 0 holds the input string.
@@ -180,10 +180,10 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 	 * The result is returned as the Variant the callee wrote and is not converted to a String, so
 	 * callers must check its type.
 	 */
-	public Variant getURI(String p1) throws ComJniException {
+	public Variant getURI(String prefix) throws ComJniException {
 		Variant pURI = new Variant();
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_BSTR, false),
+			new Variant(prefix, Variant.VT_BSTR, false),
 			new Variant(pURI, true)
 		};
 		vtblCall(64, vArgs, IVBMXNamespaceManager.IID);
@@ -197,11 +197,11 @@ public class IVBMXNamespaceManagerJCW extends IDispatchJCW implements IVBMXNames
 	 * The arguments are a string input, a node input and an out-Variant, so the result is read
 	 * from index 2.
 	 */
-	public Variant getURIFromNode(String p1, IXMLDOMNode p2) throws ComJniException {
+	public Variant getURIFromNode(String strPrefix, IXMLDOMNode contextNode) throws ComJniException {
 		Variant pURI = new Variant();
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_BSTR, false),
-			new Variant(p2, false),
+			new Variant(strPrefix, Variant.VT_BSTR, false),
+			new Variant(contextNode, false),
 			new Variant(pURI, true)
 		};
 		vtblCall(68, vArgs, IVBMXNamespaceManager.IID);

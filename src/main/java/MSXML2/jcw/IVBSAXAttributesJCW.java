@@ -112,8 +112,8 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
    }
 
    /** Creates a new object from COM pointer; the second argument is not used */
-   protected IVBSAXAttributesJCW(int pUnk, boolean fromIDispatch, boolean addRef) throws ComJniException {
-       // fromIDispatch is never read. It only tells this constructor apart from the (int, boolean)
+   protected IVBSAXAttributesJCW(int pUnk, boolean convert, boolean addRef) throws ComJniException {
+       // convert is never read. It only tells this constructor apart from the (int, boolean)
        // one.
        super(pUnk, IVBSAXAttributes.IID,addRef);
    }
@@ -140,7 +140,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
 
       // set the value of out parameters
 
-      int retVal = (int)(var[0].getInt());
+      int retVal = var[0].getInt();
       // Release only after getInt has copied the result into a Java int, since the native variant
       // is no longer valid after release.
       for ( int i=0; i<var.length; i++)
@@ -158,7 +158,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
       // The index goes in by value (last argument false). The wrapper does not check its range
       // against getLength, so range handling is left to the COM object.
       var[0] = new Variant(nIndex, (short) 22, false);
-      // The result slot is a string variant (COM type 8) passed by reference. The null is only a
+      // The result slot is a string variant passed by reference. The null is only a
       // placeholder for the callee to fill.
       var[1] = new Variant((String/*uri*/)null, Variant.VT_BSTR, true);
 
@@ -167,7 +167,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
 
       // set the value of out parameters
 
-      String uri = (String)(var[1].getString());
+      String uri = var[1].getString();
       // The URI string has already been copied out of var[1], so freeing both variants cannot
       // affect the returned value.
       for ( int i=0; i<var.length; i++ )
@@ -190,7 +190,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
 
       // set the value of out parameters
 
-      String localName = (String)(var[1].getString());
+      String localName = var[1].getString();
       // Both the index and the result variant are released, including the one that was only passed
       // in.
       for ( int i=0; i<var.length; i++ )
@@ -213,7 +213,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
 
       // set the value of out parameters
 
-      String qName = (String)(var[1].getString());
+      String qName = var[1].getString();
       // Release happens on the normal path only, after qName has been read.
       for ( int i=0; i<var.length; i++ )
          var[i].release();
@@ -238,7 +238,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
 
       // set the value of out parameters
 
-      int index = (int)(var[2].getInt());
+      int index = var[2].getInt();
       // The returned index is passed through exactly as the COM object wrote it, so a "not found"
       // value is not turned into an exception here.
       for ( int i=0; i<var.length; i++ )
@@ -260,7 +260,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
 
       // set the value of out parameters
 
-      int index = (int)(var[1].getInt());
+      int index = var[1].getInt();
       for ( int i=0; i<var.length; i++ )
          var[i].release();
       return index;
@@ -281,7 +281,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
 
       // set the value of out parameters
 
-      String type = (String)(var[1].getString());
+      String type = var[1].getString();
       for ( int i=0; i<var.length; i++ )
          var[i].release();
       return type;
@@ -303,7 +303,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
 
       // set the value of out parameters
 
-      String type = (String)(var[2].getString());
+      String type = var[2].getString();
       for ( int i=0; i<var.length; i++ )
          var[i].release();
       return type;
@@ -323,7 +323,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
 
       // set the value of out parameters
 
-      String type = (String)(var[1].getString());
+      String type = var[1].getString();
       for ( int i=0; i<var.length; i++ )
          var[i].release();
       return type;
@@ -345,7 +345,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
 
       // set the value of out parameters
 
-      String value = (String)(var[1].getString());
+      String value = var[1].getString();
       for ( int i=0; i<var.length; i++ )
          var[i].release();
       return value;
@@ -366,7 +366,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
 
       // set the value of out parameters
 
-      String value = (String)(var[2].getString());
+      String value = var[2].getString();
       for ( int i=0; i<var.length; i++ )
          var[i].release();
       return value;
@@ -386,7 +386,7 @@ public class IVBSAXAttributesJCW extends IDispatchJCW
 
       // set the value of out parameters
 
-      String value = (String)(var[1].getString());
+      String value = var[1].getString();
       for ( int i=0; i<var.length; i++ )
          var[i].release();
       return value;

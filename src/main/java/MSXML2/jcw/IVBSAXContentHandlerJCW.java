@@ -112,8 +112,8 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
    }
 
    /** Creates a new object from COM pointer; the second argument is not used */
-   protected IVBSAXContentHandlerJCW(int pUnk, boolean fromIDispatch, boolean addRef) throws ComJniException {
-       // fromIDispatch is unused and only separates this overload from the (int, boolean) one.
+   protected IVBSAXContentHandlerJCW(int pUnk, boolean convert, boolean addRef) throws ComJniException {
+       // convert is unused and only separates this overload from the (int, boolean) one.
        super(pUnk, IVBSAXContentHandler.IID,addRef);
    }
 
@@ -193,13 +193,13 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchPrefix != null && pwchPrefix.length == 1 )
-         pwchPrefix[0] = (String)(var[0].getString());
+         pwchPrefix[0] = var[0].getString();
       else
          var[0].getCStyleArrayValues( pwchPrefix );
       // The copy-back test must repeat the exact test used to build the variant. Otherwise a
       // single-string variant would be read as an array, or the reverse.
       if ( pwchUri != null && pwchUri.length == 1 )
-         pwchUri[0] = (String)(var[1].getString());
+         pwchUri[0] = var[1].getString();
       else
          var[1].getCStyleArrayValues( pwchUri );
       // Release comes only after every out value has been copied back into the caller's arrays.
@@ -223,7 +223,7 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchPrefix != null && pwchPrefix.length == 1 )
-         pwchPrefix[0] = (String)(var[0].getString());
+         pwchPrefix[0] = var[0].getString();
       else
          var[0].getCStyleArrayValues( pwchPrefix );
       // Both the single-string and the array form are released in the same way.
@@ -252,18 +252,18 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchNamespaceURI != null && pwchNamespaceURI.length == 1 )
-         pwchNamespaceURI[0] = (String)(var[0].getString());
+         pwchNamespaceURI[0] = var[0].getString();
       else
          var[0].getCStyleArrayValues( pwchNamespaceURI );
       // The caller's array receives any value the handler wrote, so the same array should not be
       // shared between the name arguments.
       if ( pwchLocalName != null && pwchLocalName.length == 1 )
-         pwchLocalName[0] = (String)(var[1].getString());
+         pwchLocalName[0] = var[1].getString();
       else
          var[1].getCStyleArrayValues( pwchLocalName );
-      // QName uses slot 2 because slot 3 holds the attributes, which have no copy-back.
+      // QName uses slot 2; slot 3 holds the attributes, which have no copy-back.
       if ( pwchQName != null && pwchQName.length == 1 )
-         pwchQName[0] = (String)(var[2].getString());
+         pwchQName[0] = var[2].getString();
       else
          var[2].getCStyleArrayValues( pwchQName );
       // All four variants are released, including the attributes one.
@@ -288,17 +288,17 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchNamespaceURI != null && pwchNamespaceURI.length == 1 )
-         pwchNamespaceURI[0] = (String)(var[0].getString());
+         pwchNamespaceURI[0] = var[0].getString();
       else
          var[0].getCStyleArrayValues( pwchNamespaceURI );
       // The copy-back order follows the slot order; each array reads only its own variant.
       if ( pwchLocalName != null && pwchLocalName.length == 1 )
-         pwchLocalName[0] = (String)(var[1].getString());
+         pwchLocalName[0] = var[1].getString();
       else
          var[1].getCStyleArrayValues( pwchLocalName );
       // The QName is written back last, from slot 2.
       if ( pwchQName != null && pwchQName.length == 1 )
-         pwchQName[0] = (String)(var[2].getString());
+         pwchQName[0] = var[2].getString();
       else
          var[2].getCStyleArrayValues( pwchQName );
       // The release runs after all copy-backs have finished.
@@ -322,7 +322,7 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchChars != null && pwchChars.length == 1 )
-         pwchChars[0] = (String)(var[0].getString());
+         pwchChars[0] = var[0].getString();
       else
          var[0].getCStyleArrayValues( pwchChars );
       // Release only once pwchChars has been updated from var[0].
@@ -345,7 +345,7 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchChars != null && pwchChars.length == 1 )
-         pwchChars[0] = (String)(var[0].getString());
+         pwchChars[0] = var[0].getString();
       else
          var[0].getCStyleArrayValues( pwchChars );
       // The single variant is freed after the copy-back.
@@ -369,12 +369,12 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchTarget != null && pwchTarget.length == 1 )
-         pwchTarget[0] = (String)(var[0].getString());
+         pwchTarget[0] = var[0].getString();
       else
          var[0].getCStyleArrayValues( pwchTarget );
       // The data is copied back from slot 1 after the target has been handled.
       if ( pwchData != null && pwchData.length == 1 )
-         pwchData[0] = (String)(var[1].getString());
+         pwchData[0] = var[1].getString();
       else
          var[1].getCStyleArrayValues( pwchData );
       // Both variants are released after the copy-backs.
@@ -397,7 +397,7 @@ public class IVBSAXContentHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchName != null && pwchName.length == 1 )
-         pwchName[0] = (String)(var[0].getString());
+         pwchName[0] = var[0].getString();
       else
          var[0].getCStyleArrayValues( pwchName );
       // The variant is released only after the name has been written back.

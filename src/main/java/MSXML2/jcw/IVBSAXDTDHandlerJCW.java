@@ -108,8 +108,8 @@ public class IVBSAXDTDHandlerJCW extends IDispatchJCW
    }
 
    /** Creates a new object from COM pointer; the second argument is not used */
-   protected IVBSAXDTDHandlerJCW(int pUnk, boolean fromIDispatch, boolean addRef) throws ComJniException {
-       // fromIDispatch is never read.
+   protected IVBSAXDTDHandlerJCW(int pUnk, boolean convert, boolean addRef) throws ComJniException {
+       // convert is never read.
        super(pUnk, IVBSAXDTDHandler.IID,addRef);
    }
 
@@ -138,18 +138,18 @@ public class IVBSAXDTDHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchName != null && pwchName.length == 1 )
-         pwchName[0] = (String)(var[0].getString());
+         pwchName[0] = var[0].getString();
       else
          var[0].getCStyleArrayValues( pwchName );
       // The copy-back test has to match the test used to build the variant, or the variant would
       // be read in the wrong form.
       if ( pwchPublicId != null && pwchPublicId.length == 1 )
-         pwchPublicId[0] = (String)(var[1].getString());
+         pwchPublicId[0] = var[1].getString();
       else
          var[1].getCStyleArrayValues( pwchPublicId );
       // The system id is copied back from slot 2.
       if ( pwchSystemId != null && pwchSystemId.length == 1 )
-         pwchSystemId[0] = (String)(var[2].getString());
+         pwchSystemId[0] = var[2].getString();
       else
          var[2].getCStyleArrayValues( pwchSystemId );
       // Release only after all three arrays have been updated.
@@ -176,22 +176,22 @@ public class IVBSAXDTDHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchName != null && pwchName.length == 1 )
-         pwchName[0] = (String)(var[0].getString());
+         pwchName[0] = var[0].getString();
       else
          var[0].getCStyleArrayValues( pwchName );
       // Each array is filled only from its own variant slot.
       if ( pwchPublicId != null && pwchPublicId.length == 1 )
-         pwchPublicId[0] = (String)(var[1].getString());
+         pwchPublicId[0] = var[1].getString();
       else
          var[1].getCStyleArrayValues( pwchPublicId );
       if ( pwchSystemId != null && pwchSystemId.length == 1 )
-         pwchSystemId[0] = (String)(var[2].getString());
+         pwchSystemId[0] = var[2].getString();
       else
          var[2].getCStyleArrayValues( pwchSystemId );
       // The notation name uses slot 3, the last one, so the slot order must stay in step with the
       // parameter order.
       if ( pwchNotationName != null && pwchNotationName.length == 1 )
-         pwchNotationName[0] = (String)(var[3].getString());
+         pwchNotationName[0] = var[3].getString();
       else
          var[3].getCStyleArrayValues( pwchNotationName );
       // All four variants are freed only after every copy-back has finished.

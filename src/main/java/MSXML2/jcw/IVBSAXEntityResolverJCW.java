@@ -108,8 +108,8 @@ public class IVBSAXEntityResolverJCW extends IDispatchJCW
    }
 
    /** Creates a new object from COM pointer; the second argument is not used */
-   protected IVBSAXEntityResolverJCW(int pUnk, boolean fromIDispatch, boolean addRef) throws ComJniException {
-       // fromIDispatch is never read.
+   protected IVBSAXEntityResolverJCW(int pUnk, boolean convert, boolean addRef) throws ComJniException {
+       // convert is never read.
        super(pUnk, IVBSAXEntityResolver.IID,addRef);
    }
 
@@ -137,11 +137,11 @@ public class IVBSAXEntityResolverJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchPublicId != null && pwchPublicId.length == 1 )
-         pwchPublicId[0] = (String)(var[0].getString());
+         pwchPublicId[0] = var[0].getString();
       else
          var[0].getCStyleArrayValues( pwchPublicId );
       if ( pwchSystemId != null && pwchSystemId.length == 1 )
-         pwchSystemId[0] = (String)(var[1].getString());
+         pwchSystemId[0] = var[1].getString();
       else
          var[1].getCStyleArrayValues( pwchSystemId );
       result = var[2].getVariant();

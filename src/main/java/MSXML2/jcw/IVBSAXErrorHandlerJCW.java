@@ -108,8 +108,8 @@ public class IVBSAXErrorHandlerJCW extends IDispatchJCW
    }
 
    /** Creates a new object from COM pointer; the second argument is not used */
-   protected IVBSAXErrorHandlerJCW(int pUnk, boolean fromIDispatch, boolean addRef) throws ComJniException {
-       // fromIDispatch is never read.
+   protected IVBSAXErrorHandlerJCW(int pUnk, boolean convert, boolean addRef) throws ComJniException {
+       // convert is never read.
        super(pUnk, IVBSAXErrorHandler.IID,addRef);
    }
 
@@ -136,7 +136,7 @@ public class IVBSAXErrorHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchErrorMessage != null && pwchErrorMessage.length == 1 )
-         pwchErrorMessage[0] = (String)(var[1].getString());
+         pwchErrorMessage[0] = var[1].getString();
       else
          var[1].getCStyleArrayValues( pwchErrorMessage );
       for ( int i=0; i<var.length; i++ )
@@ -159,7 +159,7 @@ public class IVBSAXErrorHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchErrorMessage != null && pwchErrorMessage.length == 1 )
-         pwchErrorMessage[0] = (String)(var[1].getString());
+         pwchErrorMessage[0] = var[1].getString();
       else
          var[1].getCStyleArrayValues( pwchErrorMessage );
       for ( int i=0; i<var.length; i++ )
@@ -182,7 +182,7 @@ public class IVBSAXErrorHandlerJCW extends IDispatchJCW
       // set the value of out parameters
 
       if ( pwchErrorMessage != null && pwchErrorMessage.length == 1 )
-         pwchErrorMessage[0] = (String)(var[1].getString());
+         pwchErrorMessage[0] = var[1].getString();
       else
          var[1].getCStyleArrayValues( pwchErrorMessage );
       for ( int i=0; i<var.length; i++ )

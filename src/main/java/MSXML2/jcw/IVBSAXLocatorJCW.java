@@ -27,8 +27,8 @@ public class IVBSAXLocatorJCW extends IDispatchJCW implements IVBSAXLocator, IDi
     public static IVBSAXLocator getIVBSAXLocatorFromUnknown(IUnknown unk) throws ComJniException {
         return (unk == null) ? null : new IVBSAXLocatorJCW(unk);
     }
-    public static IVBSAXLocator convertComPtrToIVBSAXLocator(int comPtr, boolean isAlreadyRef) throws ComJniException {
-        return (comPtr == 0) ? null : new IVBSAXLocatorJCW(comPtr, true, isAlreadyRef);
+    public static IVBSAXLocator convertComPtrToIVBSAXLocator(int comPtr, boolean addRef) throws ComJniException {
+        return (comPtr == 0) ? null : new IVBSAXLocatorJCW(comPtr, true, addRef);
     }
 
     protected IVBSAXLocatorJCW(int comPtr, boolean addRef) throws ComJniException {
@@ -46,7 +46,7 @@ public class IVBSAXLocatorJCW extends IDispatchJCW implements IVBSAXLocator, IDi
     protected IVBSAXLocatorJCW(IUnknown unk, Guid iid) throws ComJniException {
         super(unk, iid);
     }
-    protected IVBSAXLocatorJCW(int comPtr, boolean checkQI, boolean addRef) throws ComJniException {
+    protected IVBSAXLocatorJCW(int comPtr, boolean convert, boolean addRef) throws ComJniException {
         super(comPtr, IVBSAXLocator.IID, addRef);
     }
     protected IVBSAXLocatorJCW(int comPtr, Guid iid, boolean addRef) throws ComJniException {
@@ -77,8 +77,7 @@ public class IVBSAXLocatorJCW extends IDispatchJCW implements IVBSAXLocator, IDi
         return retVal;
     }
     public String getPublicId() throws ComJniException {
-        // Type 8 is VT_BSTR. The null initial string leaves the out-slot empty for the call to
-        // fill.
+        // The null initial string leaves the out-slot empty for the call to fill.
         final Variant[] args = new Variant[]{ new Variant((String) null, Variant.VT_BSTR, true) };
         vtblCall(36, args, IVBSAXLocator.IID);
         final String retVal = args[0].getString();

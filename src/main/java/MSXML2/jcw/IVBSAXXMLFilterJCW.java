@@ -27,8 +27,8 @@ public class IVBSAXXMLFilterJCW extends IDispatchJCW implements IVBSAXXMLFilter,
     public static IVBSAXXMLFilter getIVBSAXXMLFilterFromUnknown(IUnknown unk) throws ComJniException {
         return (unk == null) ? null : new IVBSAXXMLFilterJCW(unk);
     }
-    public static IVBSAXXMLFilter convertComPtrToIVBSAXXMLFilter(int comPtr, boolean isAlreadyRef) throws ComJniException {
-        return (comPtr == 0) ? null : new IVBSAXXMLFilterJCW(comPtr, true, isAlreadyRef);
+    public static IVBSAXXMLFilter convertComPtrToIVBSAXXMLFilter(int comPtr, boolean addRef) throws ComJniException {
+        return (comPtr == 0) ? null : new IVBSAXXMLFilterJCW(comPtr, true, addRef);
     }
 
     protected IVBSAXXMLFilterJCW(int comPtr, boolean addRef) throws ComJniException {
@@ -46,7 +46,7 @@ public class IVBSAXXMLFilterJCW extends IDispatchJCW implements IVBSAXXMLFilter,
     protected IVBSAXXMLFilterJCW(IUnknown unk, Guid iid) throws ComJniException {
         super(unk, iid);
     }
-    protected IVBSAXXMLFilterJCW(int comPtr, boolean checkQI, boolean addRef) throws ComJniException {
+    protected IVBSAXXMLFilterJCW(int comPtr, boolean convert, boolean addRef) throws ComJniException {
         super(comPtr, IVBSAXXMLFilter.IID, addRef);
     }
     protected IVBSAXXMLFilterJCW(int comPtr, Guid iid, boolean addRef) throws ComJniException {
@@ -67,9 +67,9 @@ public class IVBSAXXMLFilterJCW extends IDispatchJCW implements IVBSAXXMLFilter,
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
         return retVal;
     }
-    public void setRefParent(IVBSAXXMLReader arg1) throws ComJniException {
+    public void setRefParent(IVBSAXXMLReader oParent) throws ComJniException {
         // false marks the reader as an input slot. It is released below with the rest of args.
-        final Variant[] args = new Variant[]{ new Variant(arg1, false) };
+        final Variant[] args = new Variant[]{ new Variant(oParent, false) };
         vtblCall(32, args, IVBSAXXMLFilter.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }

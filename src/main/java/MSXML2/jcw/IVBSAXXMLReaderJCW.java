@@ -30,8 +30,8 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
     public static IVBSAXXMLReader getIVBSAXXMLReaderFromUnknown(IUnknown unk) throws ComJniException {
         return (unk == null) ? null : new IVBSAXXMLReaderJCW(unk);
     }
-    public static IVBSAXXMLReader convertComPtrToIVBSAXXMLReader(int comPtr, boolean isAlreadyRef) throws ComJniException {
-        return (comPtr == 0) ? null : new IVBSAXXMLReaderJCW(comPtr, true, isAlreadyRef);
+    public static IVBSAXXMLReader convertComPtrToIVBSAXXMLReader(int comPtr, boolean addRef) throws ComJniException {
+        return (comPtr == 0) ? null : new IVBSAXXMLReaderJCW(comPtr, true, addRef);
     }
 
     protected IVBSAXXMLReaderJCW(int comPtr, boolean addRef) throws ComJniException {
@@ -49,7 +49,7 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
     protected IVBSAXXMLReaderJCW(IUnknown unk, Guid iid) throws ComJniException {
         super(unk, iid);
     }
-    protected IVBSAXXMLReaderJCW(int comPtr, boolean checkQI, boolean addRef) throws ComJniException {
+    protected IVBSAXXMLReaderJCW(int comPtr, boolean convert, boolean addRef) throws ComJniException {
         super(comPtr, IVBSAXXMLReader.IID, addRef);
     }
     protected IVBSAXXMLReaderJCW(int comPtr, Guid iid, boolean addRef) throws ComJniException {
@@ -59,33 +59,33 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
 
     // ********** MSXML2.IVBSAXXMLReader's methods **********
 
-    public boolean getFeature(String arg1) throws ComJniException {
-        // Slot 0 carries the feature name in as a BSTR (type 8). Slot 1 is the boolean out-slot,
+    public boolean getFeature(String pwchName) throws ComJniException {
+        // Slot 0 carries the feature name in as a BSTR. Slot 1 is the boolean out-slot,
         // so the result is read from args[1], not args[0].
-        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false), new Variant(false, true) };
+        final Variant[] args = new Variant[]{ new Variant(pwchName, Variant.VT_BSTR, false), new Variant(false, true) };
         vtblCall(28, args, IVBSAXXMLReader.IID);
         final boolean retVal = args[1].getBoolean();
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
         return retVal;
     }
-    public void putFeature(String arg1, boolean oValue) throws ComJniException {
+    public void putFeature(String pwchName, boolean oValue) throws ComJniException {
         // Both arguments are inputs (false), so nothing is read back after the call.
-        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false), new Variant(oValue, false) };
+        final Variant[] args = new Variant[]{ new Variant(pwchName, Variant.VT_BSTR, false), new Variant(oValue, false) };
         vtblCall(32, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
-    public Variant getProperty(String arg1) throws ComJniException {
+    public Variant getProperty(String pwchName) throws ComJniException {
         // An empty Variant nested in an out-slot lets the call return a property of any type.
-        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false), new Variant(new Variant(), true) };
+        final Variant[] args = new Variant[]{ new Variant(pwchName, Variant.VT_BSTR, false), new Variant(new Variant(), true) };
         vtblCall(36, args, IVBSAXXMLReader.IID);
         final Variant retVal = args[1].getVariant();
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
         return retVal;
     }
-    public void putProperty(String arg1, Variant oValue) throws ComJniException {
+    public void putProperty(String pwchName, Variant oValue) throws ComJniException {
         // An arbitrary Variant goes through createVTblVArg, as in parse and
         // IXMLDOMAttributeJCW.setValue, instead of being built like the string name.
-        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false), createVTblVArg(oValue) };
+        final Variant[] args = new Variant[]{ new Variant(pwchName, Variant.VT_BSTR, false), createVTblVArg(oValue) };
         vtblCall(40, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
@@ -98,8 +98,8 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
         return retVal;
     }
-    public void setRefEntityResolver(IVBSAXEntityResolver arg1) throws ComJniException {
-        final Variant[] args = new Variant[]{ new Variant(arg1, false) };
+    public void setRefEntityResolver(IVBSAXEntityResolver oResolver) throws ComJniException {
+        final Variant[] args = new Variant[]{ new Variant(oResolver, false) };
         vtblCall(48, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
@@ -112,10 +112,10 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
         return retVal;
     }
-    public void setRefContentHandler(IVBSAXContentHandler arg1) throws ComJniException {
+    public void setRefContentHandler(IVBSAXContentHandler oHandler) throws ComJniException {
         // The handler goes in as an input slot. The caller's own wrapper is not changed by the
         // release loop.
-        final Variant[] args = new Variant[]{ new Variant(arg1, false) };
+        final Variant[] args = new Variant[]{ new Variant(oHandler, false) };
         vtblCall(56, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
@@ -126,8 +126,8 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
         return retVal;
     }
-    public void setRefDtdHandler(IVBSAXDTDHandler arg1) throws ComJniException {
-        final Variant[] args = new Variant[]{ new Variant(arg1, false) };
+    public void setRefDtdHandler(IVBSAXDTDHandler oHandler) throws ComJniException {
+        final Variant[] args = new Variant[]{ new Variant(oHandler, false) };
         vtblCall(64, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
@@ -138,22 +138,21 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
         return retVal;
     }
-    public void setRefErrorHandler(IVBSAXErrorHandler arg1) throws ComJniException {
-        final Variant[] args = new Variant[]{ new Variant(arg1, false) };
+    public void setRefErrorHandler(IVBSAXErrorHandler oHandler) throws ComJniException {
+        final Variant[] args = new Variant[]{ new Variant(oHandler, false) };
         vtblCall(72, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
     public String getBaseURL() throws ComJniException {
-        // Type 8 out-slot. The string is read before release, because release frees the returned
-        // BSTR.
+        // The string is read before release, because release frees the returned BSTR.
         final Variant[] args = new Variant[]{ new Variant((String) null, Variant.VT_BSTR, true) };
         vtblCall(76, args, IVBSAXXMLReader.IID);
         final String retVal = args[0].getString();
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
         return retVal;
     }
-    public void setBaseURL(String arg1) throws ComJniException {
-        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false) };
+    public void setBaseURL(String pwchUrl) throws ComJniException {
+        final Variant[] args = new Variant[]{ new Variant(pwchUrl, Variant.VT_BSTR, false) };
         vtblCall(80, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
@@ -164,8 +163,8 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
         return retVal;
     }
-    public void setSecureBaseURL(String arg1) throws ComJniException {
-        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false) };
+    public void setSecureBaseURL(String pwchUrl) throws ComJniException {
+        final Variant[] args = new Variant[]{ new Variant(pwchUrl, Variant.VT_BSTR, false) };
         vtblCall(88, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
@@ -174,15 +173,15 @@ public class IVBSAXXMLReaderJCW extends IDispatchJCW implements IVBSAXXMLReader,
         // (offset 92).
         parse(Variant.createNoParam());
     }
-    public void parse(Variant arg1) throws ComJniException {
-        final Variant[] args = new Variant[]{ createVTblVArg(arg1) };
+    public void parse(Variant varInput) throws ComJniException {
+        final Variant[] args = new Variant[]{ createVTblVArg(varInput) };
         vtblCall(92, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
-    public void parseURL(String arg1) throws ComJniException {
+    public void parseURL(String url) throws ComJniException {
         // The URL is passed as a BSTR input. Only a failed call reports anything, through
         // ComJniException.
-        final Variant[] args = new Variant[]{ new Variant(arg1, Variant.VT_BSTR, false) };
+        final Variant[] args = new Variant[]{ new Variant(url, Variant.VT_BSTR, false) };
         vtblCall(96, args, IVBSAXXMLReader.IID);
         for (int cnt=0; cnt<args.length; cnt++) args[cnt].release();
     }
