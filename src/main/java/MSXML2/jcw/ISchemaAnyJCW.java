@@ -30,13 +30,13 @@ public class ISchemaAnyJCW extends ISchemaParticleJCW implements  ISchemaAny
   }
 
   /**
-   * Binds to ISchemaAny.IID. The isComPtr argument only picks the constructor overload.
+   * Binds to ISchemaAny.IID. The convert argument only picks the constructor overload.
    */
   public static ISchemaAny convertComPtrToISchemaAny(int ptr, boolean addRef) throws ComJniException {
     return ptr == 0 ? null : new ISchemaAnyJCW(ptr, true, addRef);
   }
 
-  protected ISchemaAnyJCW(int ptr, boolean isComPtr, boolean addRef) throws ComJniException {
+  protected ISchemaAnyJCW(int ptr, boolean convert, boolean addRef) throws ComJniException {
     super(ptr, ISchemaAny.IID, addRef);
   }
 
@@ -70,7 +70,7 @@ public class ISchemaAnyJCW extends ISchemaParticleJCW implements  ISchemaAny
    */
   public ISchemaStringCollection getNamespaces() throws ComJniException
   {
-    ISchemaStringCollection namesp = (ISchemaStringCollection) null;
+    ISchemaStringCollection namesp = null;
     Variant[] params = new Variant[] { new Variant(namesp, true) };
 
     // Offsets here continue past the ISchemaParticleJCW methods, which is why this interface
@@ -93,7 +93,7 @@ public class ISchemaAnyJCW extends ISchemaParticleJCW implements  ISchemaAny
    */
   public int getProcessContents() throws ComJniException
   {
-    // The out slot is an int of type 3 initialised to 0. The raw int is returned without mapping
+    // The out slot is an int initialised to 0. The raw int is returned without mapping
     // it to a named constant.
     Variant[] params = new Variant[] { new Variant(0, Variant.VT_I4, true) };
 

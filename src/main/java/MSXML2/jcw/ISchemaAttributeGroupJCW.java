@@ -31,14 +31,14 @@ public class ISchemaAttributeGroupJCW extends ISchemaItemJCW implements  ISchema
   }
 
   /**
-   * Binds to ISchemaAttributeGroup.IID. The isComPtr argument is unused beyond choosing this
+   * Binds to ISchemaAttributeGroup.IID. The convert argument is unused beyond choosing this
    * overload.
    */
   public static ISchemaAttributeGroup convertComPtrToISchemaAttributeGroup(int ptr, boolean addRef) throws ComJniException {
     return ptr == 0 ? null : new ISchemaAttributeGroupJCW(ptr, true, addRef);
   }
 
-  protected ISchemaAttributeGroupJCW(int ptr, boolean isComPtr, boolean addRef) throws ComJniException {
+  protected ISchemaAttributeGroupJCW(int ptr, boolean convert, boolean addRef) throws ComJniException {
     super(ptr, ISchemaAttributeGroup.IID, addRef);
   }
 
@@ -72,7 +72,7 @@ public class ISchemaAttributeGroupJCW extends ISchemaItemJCW implements  ISchema
    */
   public ISchemaAny getAnyAttribute() throws ComJniException
   {
-    ISchemaAny anyAttribute = (ISchemaAny) null;
+    ISchemaAny anyAttribute = null;
     Variant[] params = new Variant[] { new Variant(anyAttribute, true) };
 
     // Offset 56 is the first slot after those inherited from ISchemaItemJCW. Changing the
@@ -95,7 +95,7 @@ public class ISchemaAttributeGroupJCW extends ISchemaItemJCW implements  ISchema
    */
   public ISchemaItemCollection getAttributes() throws ComJniException
   {
-    ISchemaItemCollection attributes = (ISchemaItemCollection) null;
+    ISchemaItemCollection attributes = null;
     Variant[] params = new Variant[] { new Variant(attributes, true) };
 
     vtblCall( 60, params , ISchemaAttributeGroup.IID );

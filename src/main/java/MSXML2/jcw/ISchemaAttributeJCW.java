@@ -31,13 +31,13 @@ public class ISchemaAttributeJCW extends ISchemaItemJCW implements  ISchemaAttri
   }
 
   /**
-   * Uses ISchemaAttribute.IID. isComPtr only distinguishes this constructor from (int, boolean).
+   * Uses ISchemaAttribute.IID. convert only distinguishes this constructor from (int, boolean).
    */
   public static ISchemaAttribute convertComPtrToISchemaAttribute(int ptr, boolean addRef) throws ComJniException {
     return ptr == 0 ? null : new ISchemaAttributeJCW(ptr, true, addRef);
   }
 
-  protected ISchemaAttributeJCW(int ptr, boolean isComPtr, boolean addRef) throws ComJniException {
+  protected ISchemaAttributeJCW(int ptr, boolean convert, boolean addRef) throws ComJniException {
     super(ptr, ISchemaAttribute.IID, addRef);
   }
 
@@ -71,7 +71,7 @@ public class ISchemaAttributeJCW extends ISchemaItemJCW implements  ISchemaAttri
    */
   public ISchemaType getType() throws ComJniException
   {
-    ISchemaType stype = (ISchemaType) null;
+    ISchemaType stype = null;
     Variant[] params = new Variant[] { new Variant(stype, true) };
 
     // Offsets start at 56 after the ISchemaItemJCW methods and rise by 4 per getter in this class.
@@ -93,7 +93,7 @@ public class ISchemaAttributeJCW extends ISchemaItemJCW implements  ISchemaAttri
    */
   public ISchemaComplexType getScope() throws ComJniException
   {
-    ISchemaComplexType complexType = (ISchemaComplexType) null;
+    ISchemaComplexType complexType = null;
     Variant[] params = new Variant[] { new Variant(complexType, true) };
 
     vtblCall( 60, params , ISchemaAttribute.IID );
@@ -113,8 +113,8 @@ public class ISchemaAttributeJCW extends ISchemaItemJCW implements  ISchemaAttri
    */
   public String getDefaultValue() throws ComJniException
   {
-    String defaultValue = (String) null;
-    // A null String with type 8 sets up an empty string out slot for the call to fill.
+    String defaultValue = null;
+    // A null String sets up an empty string out slot for the call to fill.
     Variant[] params = new Variant[] { new Variant(defaultValue, Variant.VT_BSTR, true) };
 
     vtblCall( 64, params , ISchemaAttribute.IID );
@@ -134,7 +134,7 @@ public class ISchemaAttributeJCW extends ISchemaItemJCW implements  ISchemaAttri
    */
   public String getFixedValue() throws ComJniException
   {
-    String fixedValue = (String) null;
+    String fixedValue = null;
     // Same string out-parameter pattern as getDefaultValue, at offset 68.
     Variant[] params = new Variant[] { new Variant(fixedValue, Variant.VT_BSTR, true) };
 

@@ -15,12 +15,12 @@ import com.inzoom.util.Guid;
 public class ISchemaComplexTypeJCW extends ISchemaTypeJCW implements MSXML2.ISchemaComplexType
 {
 	/**
-	 * Returns null for a zero pointer instead of wrapping it; weak is passed unchanged to the
+	 * Returns null for a zero pointer instead of wrapping it; bAddRef is passed unchanged to the
 	 * constructor.
 	 */
-	static public MSXML2.ISchemaComplexType getISchemaComplexTypeFromComPtr(int ptr, boolean weak) throws ComJniException
+	static public MSXML2.ISchemaComplexType getISchemaComplexTypeFromComPtr(int ptr, boolean bAddRef) throws ComJniException
 	{
-		return (ptr==0)?null:new ISchemaComplexTypeJCW(ptr,weak);
+		return (ptr==0)?null:new ISchemaComplexTypeJCW(ptr,bAddRef);
 	}
 
 	static public MSXML2.ISchemaComplexType getISchemaComplexTypeFromComPtr(int ptr) throws ComJniException
@@ -34,19 +34,19 @@ public class ISchemaComplexTypeJCW extends ISchemaTypeJCW implements MSXML2.ISch
 	}
 	
 	/**
-	 * A zero pointer gives null. The strong flag is passed to the base constructor as bAddRef.
+	 * A zero pointer gives null. The bAddRef flag is passed on to the base constructor.
 	 */
-	static public MSXML2.ISchemaComplexType convertComPtrToISchemaComplexType(int ptr,boolean strong) throws ComJniException
+	static public MSXML2.ISchemaComplexType convertComPtrToISchemaComplexType(int ptr,boolean bAddRef) throws ComJniException
 	{
-		return (ptr==0)?null:new ISchemaComplexTypeJCW(ptr,true,strong);
+		return (ptr==0)?null:new ISchemaComplexTypeJCW(ptr,true,bAddRef);
 	}
 
 	/**
 	 * Interface ISchemaComplexType constructor.
 	 */
-	protected ISchemaComplexTypeJCW(int ptr, boolean weak) throws ComJniException
+	protected ISchemaComplexTypeJCW(int ptr, boolean bAddRef) throws ComJniException
 	{
-		super(ptr, weak);
+		super(ptr, bAddRef);
 	}
 	protected ISchemaComplexTypeJCW(int ptr) throws ComJniException
 	{
@@ -66,7 +66,7 @@ public class ISchemaComplexTypeJCW extends ISchemaTypeJCW implements MSXML2.ISch
 		super(ukwn, iid);
 	}
 	
-	protected ISchemaComplexTypeJCW(int ptr, boolean bDispose, boolean bAddRef) throws ComJniException
+	protected ISchemaComplexTypeJCW(int ptr, boolean convert, boolean bAddRef) throws ComJniException
 	{
 		super(ptr, ISchemaComplexType.IID, bAddRef);
 	}
@@ -96,7 +96,7 @@ public class ISchemaComplexTypeJCW extends ISchemaTypeJCW implements MSXML2.ISch
 	 */
 	public MSXML2.ISchemaAny getAnyAttribute() throws ComJniException
 	{
-		MSXML2.ISchemaAny p_ret_val=(MSXML2.ISchemaAny)null;
+		MSXML2.ISchemaAny p_ret_val=null;
 		Variant[] params={new Variant(p_ret_val,true)};
 		vtblCall(128,params,ISchemaComplexType.IID);
 		 // The pointer is detached from its slot before the release loop runs, so the returned
@@ -111,7 +111,7 @@ public class ISchemaComplexTypeJCW extends ISchemaTypeJCW implements MSXML2.ISch
 	 */
 	public MSXML2.ISchemaItemCollection getAttributes() throws ComJniException
 	{
-		MSXML2.ISchemaItemCollection p_ret_val=(MSXML2.ISchemaItemCollection)null;
+		MSXML2.ISchemaItemCollection p_ret_val=null;
 		Variant[] params={new Variant(p_ret_val,true)};
 		vtblCall(132,params,ISchemaComplexType.IID);
 		 p_ret_val=MSXML2.jcw.ISchemaItemCollectionJCW.getISchemaItemCollectionFromComPtr(params[0].detachUnknownPtr(),false);
@@ -124,7 +124,7 @@ public class ISchemaComplexTypeJCW extends ISchemaTypeJCW implements MSXML2.ISch
 	 */
 	public int getContentType() throws ComJniException
 	{
-		Variant[] params={new Variant((int)0,Variant.VT_I4,true)};
+		Variant[] params={new Variant(0,Variant.VT_I4,true)};
 		vtblCall(136,params,ISchemaComplexType.IID);
 		int ret_val=params[0].toInt();
 		for(int i=0;i<params.length;i++) params[i].release();
@@ -136,10 +136,10 @@ public class ISchemaComplexTypeJCW extends ISchemaTypeJCW implements MSXML2.ISch
 	 */
 	public MSXML2.ISchemaModelGroup getContentModel() throws ComJniException
 	{
-		MSXML2.ISchemaModelGroup p_ret_val=(MSXML2.ISchemaModelGroup)null;
+		MSXML2.ISchemaModelGroup p_ret_val=null;
 		Variant[] params={new Variant(p_ret_val,true)};
 		// This uses the same detach-then-release order as getAnyAttribute, and the wrapper is
-		// built with weak set to false.
+		// built with addRef set to false.
 		vtblCall(140,params,ISchemaComplexType.IID);
 		 p_ret_val=MSXML2.jcw.ISchemaModelGroupJCW.getISchemaModelGroupFromComPtr(params[0].detachUnknownPtr(),false);
 		for(int i=0;i<params.length;i++) params[i].release();
@@ -151,7 +151,7 @@ public class ISchemaComplexTypeJCW extends ISchemaTypeJCW implements MSXML2.ISch
 	 */
 	public int getProhibitedSubstitutions() throws ComJniException
 	{
-		Variant[] params={new Variant((int)0,Variant.VT_I4,true)};
+		Variant[] params={new Variant(0,Variant.VT_I4,true)};
 		vtblCall(144,params,ISchemaComplexType.IID);
 		int ret_val=params[0].toInt();
 		for(int i=0;i<params.length;i++) params[i].release();

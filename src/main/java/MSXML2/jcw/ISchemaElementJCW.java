@@ -18,9 +18,9 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 	 * A zero pointer gives null, which is how getSubstitutionGroup returns null when the call
 	 * writes zero.
 	 */
-	static public MSXML2.ISchemaElement getISchemaElementFromComPtr(int ptr, boolean weak) throws ComJniException
+	static public MSXML2.ISchemaElement getISchemaElementFromComPtr(int ptr, boolean bAddRef) throws ComJniException
 	{
-		return (ptr==0)?null:new ISchemaElementJCW(ptr,weak);
+		return (ptr==0)?null:new ISchemaElementJCW(ptr,bAddRef);
 	}
 
 	static public MSXML2.ISchemaElement getISchemaElementFromComPtr(int ptr) throws ComJniException
@@ -33,18 +33,18 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 		return (ukwn==null)?null:new ISchemaElementJCW(ukwn);
 	}
 	
-	static public MSXML2.ISchemaElement convertComPtrToISchemaElement(int ptr,boolean strong) throws ComJniException
+	static public MSXML2.ISchemaElement convertComPtrToISchemaElement(int ptr,boolean bAddRef) throws ComJniException
 	{
-		// A zero pointer gives null; strong is passed on as bAddRef.
-		return (ptr==0)?null:new ISchemaElementJCW(ptr,true,strong);
+		// A zero pointer gives null; bAddRef is passed on.
+		return (ptr==0)?null:new ISchemaElementJCW(ptr,true,bAddRef);
 	}
 
 	/**
 	 * Interface ISchemaElement constructor.
 	 */
-	protected ISchemaElementJCW(int ptr, boolean weak) throws ComJniException
+	protected ISchemaElementJCW(int ptr, boolean bAddRef) throws ComJniException
 	{
-		super(ptr, weak);
+		super(ptr, bAddRef);
 	}
 	protected ISchemaElementJCW(int ptr) throws ComJniException
 	{
@@ -63,7 +63,7 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 		super(ukwn, iid);
 	}
 	
-	protected ISchemaElementJCW(int ptr, boolean bDispose, boolean bAddRef) throws ComJniException
+	protected ISchemaElementJCW(int ptr, boolean convert, boolean bAddRef) throws ComJniException
 	{
 		super(ptr, ISchemaElement.IID, bAddRef);
 	}
@@ -78,7 +78,7 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 	 */
 	public MSXML2.ISchemaType getType() throws ComJniException
 	{
-		MSXML2.ISchemaType p_ret_val=(MSXML2.ISchemaType)null;
+		MSXML2.ISchemaType p_ret_val=null;
 		Variant[] params={new Variant(p_ret_val,true)};
 		// Each call names ISchemaElement.IID, not an inherited interface's IID, so the slot number
 		// is taken against this interface.
@@ -93,7 +93,7 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 	 */
 	public MSXML2.ISchemaComplexType getScope() throws ComJniException
 	{
-		MSXML2.ISchemaComplexType p_ret_val=(MSXML2.ISchemaComplexType)null;
+		MSXML2.ISchemaComplexType p_ret_val=null;
 		Variant[] params={new Variant(p_ret_val,true)};
 		vtblCall(68,params,ISchemaElement.IID);
 		 // This goes through the ISchemaComplexTypeJCW factory, so a zero pointer comes back as
@@ -108,12 +108,12 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 	 */
 	public java.lang.String getDefaultValue() throws ComJniException
 	{
-		java.lang.String ret_val=(java.lang.String)null;
+		java.lang.String ret_val=null;
 		// The string output slot starts as null. getString reads what the call wrote, and it must
 		// run before the loop releases the Variant.
 		Variant[] params={new Variant(ret_val,Variant.VT_BSTR,true)};
 		vtblCall(72,params,ISchemaElement.IID);
-		 ret_val=(java.lang.String)params[0].getString();
+		 ret_val=params[0].getString();
 		for(int i=0;i<params.length;i++) params[i].release();
 		return ret_val;
 	}
@@ -123,10 +123,10 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 	 */
 	public java.lang.String getFixedValue() throws ComJniException
 	{
-		java.lang.String ret_val=(java.lang.String)null;
+		java.lang.String ret_val=null;
 		Variant[] params={new Variant(ret_val,Variant.VT_BSTR,true)};
 		vtblCall(76,params,ISchemaElement.IID);
-		 ret_val=(java.lang.String)params[0].getString();
+		 ret_val=params[0].getString();
 		for(int i=0;i<params.length;i++) params[i].release();
 		return ret_val;
 	}
@@ -150,7 +150,7 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 	 */
 	public MSXML2.ISchemaItemCollection getIdentityConstraints() throws ComJniException
 	{
-		MSXML2.ISchemaItemCollection p_ret_val=(MSXML2.ISchemaItemCollection)null;
+		MSXML2.ISchemaItemCollection p_ret_val=null;
 		Variant[] params={new Variant(p_ret_val,true)};
 		vtblCall(84,params,ISchemaElement.IID);
 		 p_ret_val=MSXML2.jcw.ISchemaItemCollectionJCW.getISchemaItemCollectionFromComPtr(params[0].detachUnknownPtr(),false);
@@ -163,7 +163,7 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 	 */
 	public MSXML2.ISchemaElement getSubstitutionGroup() throws ComJniException
 	{
-		MSXML2.ISchemaElement p_ret_val=(MSXML2.ISchemaElement)null;
+		MSXML2.ISchemaElement p_ret_val=null;
 		Variant[] params={new Variant(p_ret_val,true)};
 		vtblCall(88,params,ISchemaElement.IID);
 		 // The result is wrapped by this class's own factory, so zero yields null. The pointer is
@@ -178,7 +178,7 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 	 */
 	public int getSubstitutionGroupExclusions() throws ComJniException
 	{
-		Variant[] params={new Variant((int)0,Variant.VT_I4,true)};
+		Variant[] params={new Variant(0,Variant.VT_I4,true)};
 		vtblCall(92,params,ISchemaElement.IID);
 		int ret_val=params[0].toInt();
 		for(int i=0;i<params.length;i++) params[i].release();
@@ -190,7 +190,7 @@ public class ISchemaElementJCW extends ISchemaParticleJCW implements MSXML2.ISch
 	 */
 	public int getDisallowedSubstitutions() throws ComJniException
 	{
-		Variant[] params={new Variant((int)0,Variant.VT_I4,true)};
+		Variant[] params={new Variant(0,Variant.VT_I4,true)};
 		vtblCall(96,params,ISchemaElement.IID);
 		int ret_val=params[0].toInt();
 		for(int i=0;i<params.length;i++) params[i].release();

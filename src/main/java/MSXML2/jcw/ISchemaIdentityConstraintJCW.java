@@ -17,9 +17,9 @@ public class ISchemaIdentityConstraintJCW extends ISchemaItemJCW implements MSXM
 	/**
 	 * getReferencedKey relies on this factory to return null for a zero pointer.
 	 */
-	static public MSXML2.ISchemaIdentityConstraint getISchemaIdentityConstraintFromComPtr(int ptr, boolean weak) throws ComJniException
+	static public MSXML2.ISchemaIdentityConstraint getISchemaIdentityConstraintFromComPtr(int ptr, boolean bAddRef) throws ComJniException
 	{
-		return (ptr==0)?null:new ISchemaIdentityConstraintJCW(ptr,weak);
+		return (ptr==0)?null:new ISchemaIdentityConstraintJCW(ptr,bAddRef);
 	}
 
 	static public MSXML2.ISchemaIdentityConstraint getISchemaIdentityConstraintFromComPtr(int ptr) throws ComJniException
@@ -32,18 +32,18 @@ public class ISchemaIdentityConstraintJCW extends ISchemaItemJCW implements MSXM
 		return (ukwn==null)?null:new ISchemaIdentityConstraintJCW(ukwn);
 	}
 	
-	static public MSXML2.ISchemaIdentityConstraint convertComPtrToISchemaIdentityConstraint(int ptr,boolean strong) throws ComJniException
+	static public MSXML2.ISchemaIdentityConstraint convertComPtrToISchemaIdentityConstraint(int ptr,boolean bAddRef) throws ComJniException
 	{
-		// A zero pointer gives null; strong is passed on as bAddRef.
-		return (ptr==0)?null:new ISchemaIdentityConstraintJCW(ptr,true,strong);
+		// A zero pointer gives null; bAddRef is passed on.
+		return (ptr==0)?null:new ISchemaIdentityConstraintJCW(ptr,true,bAddRef);
 	}
 
 	/**
 	 * Interface ISchemaIdentityConstraint constructor.
 	 */
-	protected ISchemaIdentityConstraintJCW(int ptr, boolean weak) throws ComJniException
+	protected ISchemaIdentityConstraintJCW(int ptr, boolean bAddRef) throws ComJniException
 	{
-		super(ptr, weak);
+		super(ptr, bAddRef);
 	}
 	protected ISchemaIdentityConstraintJCW(int ptr) throws ComJniException
 	{
@@ -63,7 +63,7 @@ public class ISchemaIdentityConstraintJCW extends ISchemaItemJCW implements MSXM
 		super(ukwn, iid);
 	}
 	
-	protected ISchemaIdentityConstraintJCW(int ptr, boolean bDispose, boolean bAddRef) throws ComJniException
+	protected ISchemaIdentityConstraintJCW(int ptr, boolean convert, boolean bAddRef) throws ComJniException
 	{
 		super(ptr, ISchemaIdentityConstraint.IID, bAddRef);
 	}
@@ -78,12 +78,12 @@ public class ISchemaIdentityConstraintJCW extends ISchemaItemJCW implements MSXM
 	 */
 	public java.lang.String getSelector() throws ComJniException
 	{
-		java.lang.String ret_val=(java.lang.String)null;
+		java.lang.String ret_val=null;
 		// This is a string output slot. Its value is read with getString before the release loop
 		// frees every Variant.
 		Variant[] params={new Variant(ret_val,Variant.VT_BSTR,true)};
 		vtblCall(56,params,ISchemaIdentityConstraint.IID);
-		 ret_val=(java.lang.String)params[0].getString();
+		 ret_val=params[0].getString();
 		for(int i=0;i<params.length;i++) params[i].release();
 		return ret_val;
 	}
@@ -93,7 +93,7 @@ public class ISchemaIdentityConstraintJCW extends ISchemaItemJCW implements MSXM
 	 */
 	public MSXML2.ISchemaStringCollection getFields() throws ComJniException
 	{
-		MSXML2.ISchemaStringCollection p_ret_val=(MSXML2.ISchemaStringCollection)null;
+		MSXML2.ISchemaStringCollection p_ret_val=null;
 		Variant[] params={new Variant(p_ret_val,true)};
 		vtblCall(60,params,ISchemaIdentityConstraint.IID);
 		 // The pointer is detached before release, so the returned collection wrapper keeps the
@@ -108,10 +108,10 @@ public class ISchemaIdentityConstraintJCW extends ISchemaItemJCW implements MSXM
 	 */
 	public MSXML2.ISchemaIdentityConstraint getReferencedKey() throws ComJniException
 	{
-		MSXML2.ISchemaIdentityConstraint p_ret_val=(MSXML2.ISchemaIdentityConstraint)null;
+		MSXML2.ISchemaIdentityConstraint p_ret_val=null;
 		Variant[] params={new Variant(p_ret_val,true)};
 		vtblCall(64,params,ISchemaIdentityConstraint.IID);
-		 // The result is wrapped by this class's own factory with weak set to false, so a zero
+		 // The result is wrapped by this class's own factory with bAddRef set to false, so a zero
 		 // pointer gives null.
 		 p_ret_val=getISchemaIdentityConstraintFromComPtr(params[0].detachUnknownPtr(),false);
 		for(int i=0;i<params.length;i++) params[i].release();

@@ -20,9 +20,9 @@ public class ISchemaItemCollectionJCW extends IDispatchJCW implements MSXML2.ISc
 	 * A zero pointer gives null, so getters that return a collection through this factory yield
 	 * null rather than a wrapper around nothing.
 	 */
-	static public MSXML2.ISchemaItemCollection getISchemaItemCollectionFromComPtr(int ptr, boolean weak) throws ComJniException
+	static public MSXML2.ISchemaItemCollection getISchemaItemCollectionFromComPtr(int ptr, boolean bAddRef) throws ComJniException
 	{
-		return (ptr==0)?null:new ISchemaItemCollectionJCW(ptr,weak);
+		return (ptr==0)?null:new ISchemaItemCollectionJCW(ptr,bAddRef);
 	}
 
 	static public MSXML2.ISchemaItemCollection getISchemaItemCollectionFromComPtr(int ptr) throws ComJniException
@@ -35,18 +35,18 @@ public class ISchemaItemCollectionJCW extends IDispatchJCW implements MSXML2.ISc
 		return (ukwn==null)?null:new ISchemaItemCollectionJCW(ukwn);
 	}
 	
-	static public MSXML2.ISchemaItemCollection convertComPtrToISchemaItemCollection(int ptr,boolean strong) throws ComJniException
+	static public MSXML2.ISchemaItemCollection convertComPtrToISchemaItemCollection(int ptr,boolean bAddRef) throws ComJniException
 	{
-		return (ptr==0)?null:new ISchemaItemCollectionJCW(ptr,true,strong);
+		return (ptr==0)?null:new ISchemaItemCollectionJCW(ptr,true,bAddRef);
 	}
 
 	/**
 	 * Interface ISchemaItemCollection constructor.
 	 */
-	protected ISchemaItemCollectionJCW(int ptr, boolean weak) throws ComJniException
+	protected ISchemaItemCollectionJCW(int ptr, boolean bAddRef) throws ComJniException
 	{
-		// weak is passed straight to IDispatchJCW, with no IID.
-		super(ptr, weak);
+		// bAddRef is passed straight to IDispatchJCW, with no IID.
+		super(ptr, bAddRef);
 	}
 	protected ISchemaItemCollectionJCW(int ptr) throws ComJniException
 	{
@@ -65,7 +65,7 @@ public class ISchemaItemCollectionJCW extends IDispatchJCW implements MSXML2.ISc
 		super(ukwn, iid);
 	}
 	
-	protected ISchemaItemCollectionJCW(int ptr, boolean bDispose, boolean bAddRef) throws ComJniException
+	protected ISchemaItemCollectionJCW(int ptr, boolean convert, boolean bAddRef) throws ComJniException
 	{
 		super(ptr, ISchemaItemCollection.IID, bAddRef);
 	}
@@ -80,7 +80,7 @@ public class ISchemaItemCollectionJCW extends IDispatchJCW implements MSXML2.ISc
 	 */
 	public MSXML2.ISchemaItem getItem(int index) throws ComJniException
 	{
-		MSXML2.ISchemaItem p_ret_val=(MSXML2.ISchemaItem)null;
+		MSXML2.ISchemaItem p_ret_val=null;
 		// Arguments go in call order with the output slot last. The index is an input, so its flag
 		// is false, and the result therefore sits at params[1].
 		Variant[] params={new Variant(index,Variant.VT_I4,false),
@@ -96,7 +96,7 @@ public class ISchemaItemCollectionJCW extends IDispatchJCW implements MSXML2.ISc
 	 */
 	public MSXML2.ISchemaItem itemByName(java.lang.String name) throws ComJniException
 	{
-		MSXML2.ISchemaItem p_ret_val=(MSXML2.ISchemaItem)null;
+		MSXML2.ISchemaItem p_ret_val=null;
 		// name is passed as an input; the result is read from params[1].
 		Variant[] params={new Variant(name,Variant.VT_BSTR,false),
 						  new Variant(p_ret_val,true)};
@@ -109,13 +109,13 @@ public class ISchemaItemCollectionJCW extends IDispatchJCW implements MSXML2.ISc
 	/**
 	 * returns readonly property
 	 */
-	public MSXML2.ISchemaItem itemByQName(java.lang.String namespaceURI, java.lang.String name) throws ComJniException
+	public MSXML2.ISchemaItem itemByQName(java.lang.String name, java.lang.String namespaceURI) throws ComJniException
 	{
-		MSXML2.ISchemaItem p_ret_val=(MSXML2.ISchemaItem)null;
-		// namespaceURI comes before name, matching the call's argument order. The output moves to
+		MSXML2.ISchemaItem p_ret_val=null;
+		// name comes before namespaceURI, matching the call's argument order. The output moves to
 		// params[2], and reading any other index would return an input slot.
-		Variant[] params={new Variant(namespaceURI,Variant.VT_BSTR,false),
-						  new Variant(name,Variant.VT_BSTR,false),
+		Variant[] params={new Variant(name,Variant.VT_BSTR,false),
+						  new Variant(namespaceURI,Variant.VT_BSTR,false),
 						  new Variant(p_ret_val,true)};
 		vtblCall(36,params,ISchemaItemCollection.IID);
 		 p_ret_val=MSXML2.jcw.ISchemaItemJCW.getISchemaItemFromComPtr(params[2].detachUnknownPtr(),false);
@@ -128,7 +128,7 @@ public class ISchemaItemCollectionJCW extends IDispatchJCW implements MSXML2.ISc
 	 */
 	public int getLength() throws ComJniException
 	{
-		Variant[] params={new Variant((int)0,Variant.VT_I4,true)};
+		Variant[] params={new Variant(0,Variant.VT_I4,true)};
 		vtblCall(40,params,ISchemaItemCollection.IID);
 		int ret_val=params[0].getInt();
 		for(int i=0;i<params.length;i++) params[i].release();
@@ -140,7 +140,7 @@ public class ISchemaItemCollectionJCW extends IDispatchJCW implements MSXML2.ISc
 	 */
 	public IUnknown get_newEnum() throws ComJniException
 	{
-		IUnknown p_ret_val=(IUnknown)null;
+		IUnknown p_ret_val=null;
 		Variant[] params={new Variant(p_ret_val,true)};
 		vtblCall(44,params,ISchemaItemCollection.IID);
 		 // The enumerator is returned only as a plain IUnknown; no typed wrapper is built here.

@@ -57,7 +57,7 @@ public class ISchemaItemJCW extends IDispatchJCW
 
 	protected ISchemaItemJCW(IUnknown iunknown, Guid guid) throws ComJniException
 	{ super(iunknown, guid); }
-	protected ISchemaItemJCW(int comPtr, boolean revo, boolean addRef) throws ComJniException
+	protected ISchemaItemJCW(int comPtr, boolean convert, boolean addRef) throws ComJniException
 	{ super(comPtr, ISchemaItem.IID, addRef); }
 
 	protected ISchemaItemJCW(int comPtr, Guid guid, boolean addRef) throws ComJniException
@@ -69,7 +69,7 @@ public class ISchemaItemJCW extends IDispatchJCW
 	{
 		String aOut_name = null;
 
-		// Type code 8 is VT_BSTR. The trailing true marks an out slot; inputs such as the sink in
+		// The trailing true marks an out slot; inputs such as the sink in
 		// writeAnnotation pass false.
 		Variant[] aVariant = new Variant[]
 		{

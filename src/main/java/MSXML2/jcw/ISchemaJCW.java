@@ -59,7 +59,7 @@ public class ISchemaJCW extends ISchemaItemJCW
 
 	protected ISchemaJCW(IUnknown iunknown, Guid guid) throws ComJniException
 	{ super(iunknown, guid); }
-	protected ISchemaJCW(int comPtr, boolean revo, boolean addRef) throws ComJniException
+	protected ISchemaJCW(int comPtr, boolean convert, boolean addRef) throws ComJniException
 	{ super(comPtr, ISchema.IID, addRef); }
 
 	protected ISchemaJCW(int comPtr, Guid guid, boolean addRef) throws ComJniException
@@ -139,122 +139,122 @@ public class ISchemaJCW extends ISchemaItemJCW
 
 	public ISchemaItemCollection getElements() throws ComJniException
 	{
-		    ISchemaItemCollection aOut_types = null;
+		    ISchemaItemCollection aOut_elements = null;
 
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_types, true)
+			new Variant(aOut_elements, true)
 		};
 
 		super.vtblCall(68, aVariant, ISchema.IID);
 
-		aOut_types = ISchemaItemCollectionJCW.getISchemaItemCollectionFromComPtr (aVariant[0].detachUnknownPtr(), false);
+		aOut_elements = ISchemaItemCollectionJCW.getISchemaItemCollectionFromComPtr (aVariant[0].detachUnknownPtr(), false);
 
 
 		for(int i = 0; i < aVariant.length; i++)
 			aVariant[i].release();
 
-		return aOut_types;
+		return aOut_elements;
 	}
 	
 	public ISchemaItemCollection getAttributes() throws ComJniException
 	{
-		    ISchemaItemCollection aOut_types = null;
+		    ISchemaItemCollection aOut_attributes = null;
 
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_types, true)
+			new Variant(aOut_attributes, true)
 		};
 
 		super.vtblCall(72, aVariant, ISchema.IID);
 
-		aOut_types = ISchemaItemCollectionJCW.getISchemaItemCollectionFromComPtr (aVariant[0].detachUnknownPtr(), false);
+		aOut_attributes = ISchemaItemCollectionJCW.getISchemaItemCollectionFromComPtr (aVariant[0].detachUnknownPtr(), false);
 
 
 		for(int i = 0; i < aVariant.length; i++)
 			aVariant[i].release();
 
-		return aOut_types;
+		return aOut_attributes;
 	}
 	
 	public ISchemaItemCollection getAttributeGroups() throws ComJniException
 	{
-		    ISchemaItemCollection aOut_types = null;
+		    ISchemaItemCollection aOut_attributeGroups = null;
 
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_types, true)
+			new Variant(aOut_attributeGroups, true)
 		};
 
 		super.vtblCall(76, aVariant, ISchema.IID);
 
-		aOut_types = ISchemaItemCollectionJCW.getISchemaItemCollectionFromComPtr (aVariant[0].detachUnknownPtr(), false);
+		aOut_attributeGroups = ISchemaItemCollectionJCW.getISchemaItemCollectionFromComPtr (aVariant[0].detachUnknownPtr(), false);
 
 
 		for(int i = 0; i < aVariant.length; i++)
 			aVariant[i].release();
 
-		return aOut_types;
+		return aOut_attributeGroups;
 	}
 	
 	public ISchemaItemCollection getModelGroups() throws ComJniException
 	{
-		    ISchemaItemCollection aOut_types = null;
+		    ISchemaItemCollection aOut_modelGroups = null;
 
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_types, true)
+			new Variant(aOut_modelGroups, true)
 		};
 
 		super.vtblCall(80, aVariant, ISchema.IID);
 
-		aOut_types = ISchemaItemCollectionJCW.getISchemaItemCollectionFromComPtr (aVariant[0].detachUnknownPtr(), false);
+		aOut_modelGroups = ISchemaItemCollectionJCW.getISchemaItemCollectionFromComPtr (aVariant[0].detachUnknownPtr(), false);
 
 
 		for(int i = 0; i < aVariant.length; i++)
 			aVariant[i].release();
 
-		return aOut_types;
+		return aOut_modelGroups;
 	}
 	public ISchemaItemCollection getNotations() throws ComJniException
 	{
-		    ISchemaItemCollection aOut_types = null;
+		    ISchemaItemCollection aOut_notations = null;
 
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_types, true)
+			new Variant(aOut_notations, true)
 		};
 
 		super.vtblCall(84, aVariant, ISchema.IID);
 
-		aOut_types = ISchemaItemCollectionJCW.getISchemaItemCollectionFromComPtr (aVariant[0].detachUnknownPtr(), false);
+		aOut_notations = ISchemaItemCollectionJCW.getISchemaItemCollectionFromComPtr (aVariant[0].detachUnknownPtr(), false);
 
 
 		for(int i = 0; i < aVariant.length; i++)
 			aVariant[i].release();
 
-		return aOut_types;
+		return aOut_notations;
 	}
 	
 	public ISchemaStringCollection getSchemaLocations() throws ComJniException
 	{
-		    ISchemaStringCollection aOut_types = null;
+		    ISchemaStringCollection aOut_schemaLocations = null;
 
 		Variant[] aVariant = new Variant[]
 		{
-			new Variant(aOut_types, true)
+			new Variant(aOut_schemaLocations, true)
 		};
 
 		// Same pattern at offset 88, but the result must go through the string collection factory
 		// to match the interface returned in this slot.
 		super.vtblCall(88, aVariant, ISchema.IID);
 
-		aOut_types = ISchemaStringCollectionJCW.getISchemaStringCollectionFromComPtr (aVariant[0].detachUnknownPtr(), false);
+		aOut_schemaLocations = ISchemaStringCollectionJCW.getISchemaStringCollectionFromComPtr (aVariant[0].detachUnknownPtr(), false);
 
 
 		for(int i = 0; i < aVariant.length; i++)
 			aVariant[i].release();
 
-		return aOut_types;
+		return aOut_schemaLocations;
 	}
 }

@@ -56,7 +56,7 @@ public class ISchemaModelGroupJCW extends ISchemaParticleJCW
 	protected ISchemaModelGroupJCW(IUnknown iunknown, Guid guid) throws ComJniException
 	{ super(iunknown, guid); }
 
-	protected ISchemaModelGroupJCW(int comPtr, boolean revo, boolean addRef) throws ComJniException
+	protected ISchemaModelGroupJCW(int comPtr, boolean convert, boolean addRef) throws ComJniException
 	{ super(comPtr, ISchemaModelGroup.IID, addRef); }
 
 	protected ISchemaModelGroupJCW(int comPtr, Guid guid, boolean addRef) throws ComJniException

@@ -53,7 +53,7 @@ public class ISchemaNotationJCW extends ISchemaItemJCW
 	protected ISchemaNotationJCW(IUnknown iunknown, Guid guid) throws ComJniException
 	{ super(iunknown, guid); }
 
-	protected ISchemaNotationJCW(int comPtr, boolean revo, boolean addRef) throws ComJniException
+	protected ISchemaNotationJCW(int comPtr, boolean convert, boolean addRef) throws ComJniException
 	{ super(comPtr, ISchemaNotation.IID, addRef); }
 
 	protected ISchemaNotationJCW(int comPtr, Guid guid, boolean addRef) throws ComJniException

@@ -53,7 +53,7 @@ public class ISchemaParticleJCW extends ISchemaItemJCW
 	protected ISchemaParticleJCW(IUnknown iunknown, Guid guid) throws ComJniException
 	{ super(iunknown, guid); }
 
-	protected ISchemaParticleJCW(int comPtr, boolean revo, boolean addRef) throws ComJniException
+	protected ISchemaParticleJCW(int comPtr, boolean convert, boolean addRef) throws ComJniException
 	{ super(comPtr, ISchemaParticle.IID, addRef); }
 
 	protected ISchemaParticleJCW(int comPtr, Guid guid, boolean addRef) throws ComJniException

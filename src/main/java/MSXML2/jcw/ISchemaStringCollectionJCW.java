@@ -53,7 +53,7 @@ public class ISchemaStringCollectionJCW extends IDispatchJCW
 	protected ISchemaStringCollectionJCW(IUnknown iunknown, Guid guid) throws ComJniException
 	{ super(iunknown, guid); }
 
-	protected ISchemaStringCollectionJCW(int comPtr, boolean revo, boolean addRef) throws ComJniException
+	protected ISchemaStringCollectionJCW(int comPtr, boolean convert, boolean addRef) throws ComJniException
 	{ super(comPtr, ISchemaStringCollection.IID, addRef); }
 
 	protected ISchemaStringCollectionJCW(int comPtr, Guid guid, boolean addRef) throws ComJniException
@@ -65,7 +65,7 @@ public class ISchemaStringCollectionJCW extends IDispatchJCW
 	{
 		String aOut_item = null;
 
-		// The index goes in as type 3 (VT_I4) with false for input, and the string comes back in
+		// The index goes in with false for input, and the string comes back in
 		// the second slot. The index is passed on unchecked, so bounds are left to the COM object.
 		Variant[] aVariant = new Variant[]
 		{

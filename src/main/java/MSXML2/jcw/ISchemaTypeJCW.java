@@ -55,10 +55,10 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		super(comObj, iid);
 	}
 	/**
-	 * dummy is never read. It exists only to give this constructor a signature distinct from (int,
+	 * convert is never read. It exists only to give this constructor a signature distinct from (int,
 	 * boolean).
 	 */
-	protected ISchemaTypeJCW(int comPtr, boolean dummy, boolean incRef) throws ComJniException {
+	protected ISchemaTypeJCW(int comPtr, boolean convert, boolean incRef) throws ComJniException {
 		super(comPtr, ISchemaType.IID, incRef);
 	}
 	protected ISchemaTypeJCW(int comPtr, Guid iid, boolean incRef) throws ComJniException {
@@ -69,7 +69,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 	public ISchemaItemCollection getBaseTypes() throws ComJniException {
 		// The declared type of this null placeholder selects the Variant constructor at compile
 		// time. The callee fills the out-argument.
-		ISchemaItemCollection p1 = (ISchemaItemCollection)null;
+		ISchemaItemCollection p1 = null;
 		Variant [] vArgs = new Variant[] {
 			new Variant(p1,true)
 		};
@@ -85,7 +85,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public int getFinal() throws ComJniException {
-		// The out-argument starts as 0 with Variant type code 3, a 4-byte integer. Throughout
+		// The out-argument starts as 0. Throughout
 		// these wrappers true marks values the callee writes and false marks inputs.
 		Variant [] vArgs = new Variant[] {
 			new Variant(0, Variant.VT_I4, true)
@@ -120,11 +120,11 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		}
 		return pRet;
 	}
-	public boolean isValid_(String p1) throws ComJniException {
-		// The string goes in as a type-8 input. The second Variant receives the boolean result, so
+	public boolean isValid_(String data) throws ComJniException {
+		// The string goes in as an input. The second Variant receives the boolean result, so
 		// it is read from index 1.
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_BSTR, false),
+			new Variant(data, Variant.VT_BSTR, false),
 			new Variant(false, true)
 		};
 		vtblCall(72, vArgs, ISchemaType.IID);
@@ -135,7 +135,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public String getMinExclusive() throws ComJniException {
-		String p1 = (String)null;
+		String p1 = null;
 		Variant [] vArgs = new Variant[] {
 			new Variant(p1, Variant.VT_BSTR, true)
 		};
@@ -147,7 +147,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public String getMinInclusive() throws ComJniException {
-		String p1 = (String)null;
+		String p1 = null;
 		Variant [] vArgs = new Variant[] {
 			new Variant(p1, Variant.VT_BSTR, true)
 		};
@@ -159,7 +159,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public String getMaxExclusive() throws ComJniException {
-		String p1 = (String)null;
+		String p1 = null;
 		Variant [] vArgs = new Variant[] {
 			new Variant(p1, Variant.VT_BSTR, true)
 		};
@@ -171,7 +171,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public String getMaxInclusive() throws ComJniException {
-		String p1 = (String)null;
+		String p1 = null;
 		Variant [] vArgs = new Variant[] {
 			new Variant(p1, Variant.VT_BSTR, true)
 		};
@@ -247,7 +247,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public ISchemaStringCollection getEnumeration() throws ComJniException {
-		ISchemaStringCollection p1 = (ISchemaStringCollection)null;
+		ISchemaStringCollection p1 = null;
 		Variant [] vArgs = new Variant[] {
 			new Variant(p1,true)
 		};
@@ -270,7 +270,7 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public ISchemaStringCollection getPatterns() throws ComJniException {
-		ISchemaStringCollection p1 = (ISchemaStringCollection)null;
+		ISchemaStringCollection p1 = null;
 		Variant [] vArgs = new Variant[] {
 			new Variant(p1,true)
 		};

@@ -44,7 +44,7 @@ public class IServerXMLHTTPRequest2JCW extends IServerXMLHTTPRequestJCW implemen
 	protected IServerXMLHTTPRequest2JCW(IUnknown comObj, Guid iid) throws ComJniException {
 		super(comObj, iid);
 	}
-	protected IServerXMLHTTPRequest2JCW(int comPtr, boolean dummy, boolean incRef) throws ComJniException {
+	protected IServerXMLHTTPRequest2JCW(int comPtr, boolean convert, boolean incRef) throws ComJniException {
 		super(comPtr, IServerXMLHTTPRequest2.IID, incRef);
 	}
 	protected IServerXMLHTTPRequest2JCW(int comPtr, Guid iid, boolean incRef) throws ComJniException {
@@ -56,11 +56,11 @@ public class IServerXMLHTTPRequest2JCW extends IServerXMLHTTPRequestJCW implemen
 	 * All three setProxy overloads call slot 100 with three arguments. Trailing arguments the
 	 * caller leaves out are sent as a no-param Variant, so the callee sees them as not supplied.
 	 */
-	public void setProxy(int p1) throws ComJniException {
+	public void setProxy(int proxySetting) throws ComJniException {
 		// The same no-param Variant is given to createVTblVArg for each missing position.
 		Variant missing = Variant.createNoParam();
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_I4, false),
+			new Variant(proxySetting, Variant.VT_I4, false),
 			createVTblVArg(missing),
 			createVTblVArg(missing)
 		};
@@ -69,11 +69,11 @@ public class IServerXMLHTTPRequest2JCW extends IServerXMLHTTPRequestJCW implemen
 			vArgs[i].release();
 		}
 	}
-	public void setProxy(int p1, Variant p2) throws ComJniException {
+	public void setProxy(int proxySetting, Variant varProxyServer) throws ComJniException {
 		Variant missing = Variant.createNoParam();
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_I4, false),
-			createVTblVArg(p2),
+			new Variant(proxySetting, Variant.VT_I4, false),
+			createVTblVArg(varProxyServer),
 			createVTblVArg(missing)
 		};
 		vtblCall(100, vArgs, IServerXMLHTTPRequest2.IID);
@@ -81,11 +81,11 @@ public class IServerXMLHTTPRequest2JCW extends IServerXMLHTTPRequestJCW implemen
 			vArgs[i].release();
 		}
 	}
-	public void setProxy(int p1, Variant p2, Variant p3) throws ComJniException {
+	public void setProxy(int proxySetting, Variant varProxyServer, Variant varBypassList) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_I4, false),
-			createVTblVArg(p2),
-			createVTblVArg(p3)
+			new Variant(proxySetting, Variant.VT_I4, false),
+			createVTblVArg(varProxyServer),
+			createVTblVArg(varBypassList)
 		};
 		vtblCall(100, vArgs, IServerXMLHTTPRequest2.IID);
 		for(int i=0; i<vArgs.length; i++) {
@@ -93,12 +93,12 @@ public class IServerXMLHTTPRequest2JCW extends IServerXMLHTTPRequestJCW implemen
 		}
 	}
 	/**
-	 * Both strings are sent as type-8 inputs in the order given. Nothing is read back.
+	 * Both strings are sent as inputs in the order given. Nothing is read back.
 	 */
-	public void setProxyCredentials(String p1, String p2) throws ComJniException {
+	public void setProxyCredentials(String bstrUserName, String bstrPassword) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_BSTR, false),
-			new Variant(p2, Variant.VT_BSTR, false)
+			new Variant(bstrUserName, Variant.VT_BSTR, false),
+			new Variant(bstrPassword, Variant.VT_BSTR, false)
 		};
 		vtblCall(104, vArgs, IServerXMLHTTPRequest2.IID);
 		for(int i=0; i<vArgs.length; i++) {

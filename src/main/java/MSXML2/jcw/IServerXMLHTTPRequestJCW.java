@@ -43,7 +43,7 @@ public class IServerXMLHTTPRequestJCW extends IXMLHTTPRequestJCW implements ISer
 	protected IServerXMLHTTPRequestJCW(IUnknown comObj, Guid iid) throws ComJniException {
 		super(comObj, iid);
 	}
-	protected IServerXMLHTTPRequestJCW(int comPtr, boolean dummy, boolean incRef) throws ComJniException {
+	protected IServerXMLHTTPRequestJCW(int comPtr, boolean convert, boolean incRef) throws ComJniException {
 		super(comPtr, IServerXMLHTTPRequest.IID, incRef);
 	}
 	protected IServerXMLHTTPRequestJCW(int comPtr, Guid iid, boolean incRef) throws ComJniException {
@@ -52,15 +52,15 @@ public class IServerXMLHTTPRequestJCW extends IXMLHTTPRequestJCW implements ISer
 
 
 	/**
-	 * The four ints are sent in the order p1 to p4 as input-only integer Variants. Swapping them
-	 * changes what the callee receives in each position.
+	 * The four ints are sent in the order resolveTimeout to receiveTimeout as input-only integer
+	 * Variants. Swapping them changes what the callee receives in each position.
 	 */
-	public void setTimeouts(int p1, int p2, int p3, int p4) throws ComJniException {
+	public void setTimeouts(int resolveTimeout, int connectTimeout, int sendTimeout, int receiveTimeout) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_I4, false),
-			new Variant(p2, Variant.VT_I4, false),
-			new Variant(p3, Variant.VT_I4, false),
-			new Variant(p4, Variant.VT_I4, false)
+			new Variant(resolveTimeout, Variant.VT_I4, false),
+			new Variant(connectTimeout, Variant.VT_I4, false),
+			new Variant(sendTimeout, Variant.VT_I4, false),
+			new Variant(receiveTimeout, Variant.VT_I4, false)
 		};
 		vtblCall(84, vArgs, IServerXMLHTTPRequest.IID);
 		for(int i=0; i<vArgs.length; i++) {
@@ -104,10 +104,10 @@ public class IServerXMLHTTPRequestJCW extends IXMLHTTPRequestJCW implements ISer
 	 * The option number is an input. The value comes back as a Variant at index 1 and must be
 	 * taken before the release loop.
 	 */
-	public Variant getOption(int p1) throws ComJniException {
+	public Variant getOption(int option) throws ComJniException {
 		Variant pOption = new Variant();
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_I4, false),
+			new Variant(option, Variant.VT_I4, false),
 			new Variant(pOption, true)
 		};
 		vtblCall(92, vArgs, IServerXMLHTTPRequest.IID);
@@ -121,10 +121,10 @@ public class IServerXMLHTTPRequestJCW extends IXMLHTTPRequestJCW implements ISer
 	 * Uses the same option numbering as getOption. The value Variant is passed through
 	 * createVTblVArg without conversion.
 	 */
-	public void setOption(int p1, Variant p2) throws ComJniException {
+	public void setOption(int option, Variant value) throws ComJniException {
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_I4, false),
-			createVTblVArg(p2)
+			new Variant(option, Variant.VT_I4, false),
+			createVTblVArg(value)
 		};
 		vtblCall(96, vArgs, IServerXMLHTTPRequest.IID);
 		for(int i=0; i<vArgs.length; i++) {
