@@ -24,8 +24,8 @@ public class IXMLDOMAttributeJCW extends IXMLDOMNodeJCW implements IXMLDOMAttrib
     public static IXMLDOMAttribute getIXMLDOMAttributeFromUnknown(IUnknown unk) throws ComJniException {
         return (unk == null) ? null : new IXMLDOMAttributeJCW(unk);
     }
-    public static IXMLDOMAttribute convertComPtrToIXMLDOMAttribute(int comPtr, boolean isAlreadyRef) throws ComJniException {
-        return (comPtr == 0) ? null : new IXMLDOMAttributeJCW(comPtr, true, isAlreadyRef);
+    public static IXMLDOMAttribute convertComPtrToIXMLDOMAttribute(int comPtr, boolean addRef) throws ComJniException {
+        return (comPtr == 0) ? null : new IXMLDOMAttributeJCW(comPtr, true, addRef);
     }
 
     protected IXMLDOMAttributeJCW(int comPtr, boolean addRef) throws ComJniException {
@@ -43,7 +43,7 @@ public class IXMLDOMAttributeJCW extends IXMLDOMNodeJCW implements IXMLDOMAttrib
     protected IXMLDOMAttributeJCW(IUnknown unk, Guid iid) throws ComJniException {
         super(unk, iid);
     }
-    protected IXMLDOMAttributeJCW(int comPtr, boolean checkQI, boolean addRef) throws ComJniException {
+    protected IXMLDOMAttributeJCW(int comPtr, boolean convert, boolean addRef) throws ComJniException {
         super(comPtr, IXMLDOMAttribute.IID, addRef);
     }
     protected IXMLDOMAttributeJCW(int comPtr, Guid iid, boolean addRef) throws ComJniException {

@@ -23,8 +23,8 @@ public class IXMLDOMCDATASectionJCW extends IXMLDOMTextJCW implements IXMLDOMCDA
     public static IXMLDOMCDATASection getIXMLDOMCDATASectionFromUnknown(IUnknown unk) throws ComJniException {
         return (unk == null) ? null : new IXMLDOMCDATASectionJCW(unk);
     }
-    public static IXMLDOMCDATASection convertComPtrToIXMLDOMCDATASection(int comPtr, boolean isAlreadyRef) throws ComJniException {
-        return (comPtr == 0) ? null : new IXMLDOMCDATASectionJCW(comPtr, true, isAlreadyRef);
+    public static IXMLDOMCDATASection convertComPtrToIXMLDOMCDATASection(int comPtr, boolean addRef) throws ComJniException {
+        return (comPtr == 0) ? null : new IXMLDOMCDATASectionJCW(comPtr, true, addRef);
     }
 
     protected IXMLDOMCDATASectionJCW(int comPtr, boolean addRef) throws ComJniException {
@@ -46,7 +46,7 @@ public class IXMLDOMCDATASectionJCW extends IXMLDOMTextJCW implements IXMLDOMCDA
     protected IXMLDOMCDATASectionJCW(IUnknown unk, Guid iid) throws ComJniException {
         super(unk, iid);
     }
-    protected IXMLDOMCDATASectionJCW(int comPtr, boolean checkQI, boolean addRef) throws ComJniException {
+    protected IXMLDOMCDATASectionJCW(int comPtr, boolean convert, boolean addRef) throws ComJniException {
         super(comPtr, IXMLDOMCDATASection.IID, addRef);
     }
     protected IXMLDOMCDATASectionJCW(int comPtr, Guid iid, boolean addRef) throws ComJniException {

@@ -42,7 +42,7 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 	// Static conversion utility
 	public static IXMLDOMCharacterData convertComPtrToIXMLDOMCharacterData( int punkPtr, boolean bAddRef ) throws ComJniException
 	{
-		// Passes ownsPtr as true, yet the three-argument constructor forwards only bAddRef and the
+		// Passes convert as true, yet the three-argument constructor forwards only bAddRef and the
 		// interface IID to the base class.
 		if( punkPtr == 0 )
 			return null;
@@ -50,9 +50,9 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 		return new IXMLDOMCharacterDataJCW( punkPtr, true, bAddRef );
 	}
 	// Constructors
-	protected IXMLDOMCharacterDataJCW( int punkPtr, boolean ownsPtr ) throws ComJniException
+	protected IXMLDOMCharacterDataJCW( int punkPtr, boolean bAddRef ) throws ComJniException
 	{
-		super( punkPtr, ownsPtr );
+		super( punkPtr, bAddRef );
 	}
 	// Constructors
 	protected IXMLDOMCharacterDataJCW( int punkPtr ) throws ComJniException
@@ -75,9 +75,9 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 		super( punk, iid );
 	}
 	// Constructors
-	protected IXMLDOMCharacterDataJCW( int punkPtr, boolean ownsPtr, boolean bAddRef ) throws ComJniException
+	protected IXMLDOMCharacterDataJCW( int punkPtr, boolean convert, boolean bAddRef ) throws ComJniException
 	{
-		// The ownsPtr argument is not forwarded; only the pointer, this interface's IID and
+		// The convert argument is not forwarded; only the pointer, this interface's IID and
 		// bAddRef reach the base.
 		super( punkPtr, IXMLDOMCharacterData.IID, bAddRef );
 	}
@@ -90,7 +90,7 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 	// Methods
 	public String getData() throws ComJniException
 	{
-		// The null string only seeds an out-parameter Variant (type 8, by reference) that the COM
+		// The null string only seeds an out-parameter Variant (by reference) that the COM
 		// call fills.
 		String newValue = null;
 		Variant[] vargs = {
@@ -114,7 +114,7 @@ public class IXMLDOMCharacterDataJCW extends IXMLDOMNodeJCW implements IXMLDOMCh
 	}
 	public int getLength() throws ComJniException
 	{
-		// Type code 3 is a 32-bit integer; the zero is only a seed for the returned length.
+		// The zero is only a seed for the returned length.
 		int newValue = 0;
 		Variant[] vargs = {
 			 new Variant( newValue, Variant.VT_I4, true ), };

@@ -40,7 +40,7 @@ public class IXMLDOMCommentJCW extends IXMLDOMCharacterDataJCW implements IXMLDO
 	// Static conversion utility
 	public static IXMLDOMComment convertComPtrToIXMLDOMComment( int punkPtr, boolean bAddRef ) throws ComJniException
 	{
-		// As in the parent, the true passed here as ownsPtr is not forwarded by the matching
+		// As in the parent, the true passed here as convert is not forwarded by the matching
 		// constructor.
 		if( punkPtr == 0 )
 			return null;
@@ -48,9 +48,9 @@ public class IXMLDOMCommentJCW extends IXMLDOMCharacterDataJCW implements IXMLDO
 		return new IXMLDOMCommentJCW( punkPtr, true, bAddRef );
 	}
 	// Constructors
-	protected IXMLDOMCommentJCW( int punkPtr, boolean ownsPtr ) throws ComJniException
+	protected IXMLDOMCommentJCW( int punkPtr, boolean bAddRef ) throws ComJniException
 	{
-		super( punkPtr, ownsPtr );
+		super( punkPtr, bAddRef );
 	}
 	// Constructors
 	protected IXMLDOMCommentJCW( int punkPtr ) throws ComJniException
@@ -75,9 +75,9 @@ public class IXMLDOMCommentJCW extends IXMLDOMCharacterDataJCW implements IXMLDO
 		super( punk, iid );
 	}
 	// Constructors
-	protected IXMLDOMCommentJCW( int punkPtr, boolean ownsPtr, boolean bAddRef ) throws ComJniException
+	protected IXMLDOMCommentJCW( int punkPtr, boolean convert, boolean bAddRef ) throws ComJniException
 	{
-		// Only the pointer, the comment IID and bAddRef are passed on; ownsPtr is dropped.
+		// Only the pointer, the comment IID and bAddRef are passed on; convert is dropped.
 		super( punkPtr, IXMLDOMComment.IID, bAddRef );
 	}
 	// Constructors

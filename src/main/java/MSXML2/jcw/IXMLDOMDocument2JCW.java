@@ -48,9 +48,9 @@ public class IXMLDOMDocument2JCW extends IXMLDOMDocumentJCW implements IXMLDOMDo
 		return new IXMLDOMDocument2JCW( punkPtr, true, bAddRef );
 	}
 	// Constructors
-	protected IXMLDOMDocument2JCW( int punkPtr, boolean ownsPtr ) throws ComJniException
+	protected IXMLDOMDocument2JCW( int punkPtr, boolean bAddRef ) throws ComJniException
 	{
-		super( punkPtr, ownsPtr );
+		super( punkPtr, bAddRef );
 	}
 	// Constructors
 	protected IXMLDOMDocument2JCW( int punkPtr ) throws ComJniException
@@ -73,7 +73,7 @@ public class IXMLDOMDocument2JCW extends IXMLDOMDocumentJCW implements IXMLDOMDo
 		super( punk, iid );
 	}
 	// Constructors
-	protected IXMLDOMDocument2JCW( int punkPtr, boolean ownsPtr, boolean bAddRef ) throws ComJniException
+	protected IXMLDOMDocument2JCW( int punkPtr, boolean convert, boolean bAddRef ) throws ComJniException
 	{
 		super( punkPtr, IXMLDOMDocument2.IID, bAddRef );
 	}

@@ -47,9 +47,9 @@ public class IXMLDOMDocument3JCW extends IXMLDOMDocument2JCW implements IXMLDOMD
 		return new IXMLDOMDocument3JCW( punkPtr, true, bAddRef );
 	}
 	// Constructors
-	protected IXMLDOMDocument3JCW( int punkPtr, boolean ownsPtr ) throws ComJniException
+	protected IXMLDOMDocument3JCW( int punkPtr, boolean bAddRef ) throws ComJniException
 	{
-		super( punkPtr, ownsPtr );
+		super( punkPtr, bAddRef );
 	}
 	// Constructors
 	protected IXMLDOMDocument3JCW( int punkPtr ) throws ComJniException
@@ -72,7 +72,7 @@ public class IXMLDOMDocument3JCW extends IXMLDOMDocument2JCW implements IXMLDOMD
 		super( punk, iid );
 	}
 	// Constructors
-	protected IXMLDOMDocument3JCW( int punkPtr, boolean ownsPtr, boolean bAddRef ) throws ComJniException
+	protected IXMLDOMDocument3JCW( int punkPtr, boolean convert, boolean bAddRef ) throws ComJniException
 	{
 		super( punkPtr, IXMLDOMDocument3.IID, bAddRef );
 	}

@@ -40,16 +40,16 @@ public class IXMLDOMDocumentFragmentJCW extends IXMLDOMNodeJCW implements IXMLDO
 	// Static conversion utility
 	public static IXMLDOMDocumentFragment convertComPtrToIXMLDOMDocumentFragment( int punkPtr, boolean bAddRef ) throws ComJniException
 	{
-		// The true passed here as ownsPtr is not forwarded by the three-argument constructor.
+		// The true passed here as convert is not forwarded by the three-argument constructor.
 		if( punkPtr == 0 )
 			return null;
 
 		return new IXMLDOMDocumentFragmentJCW( punkPtr, true, bAddRef );
 	}
 	// Constructors
-	protected IXMLDOMDocumentFragmentJCW( int punkPtr, boolean ownsPtr ) throws ComJniException
+	protected IXMLDOMDocumentFragmentJCW( int punkPtr, boolean bAddRef ) throws ComJniException
 	{
-		super( punkPtr, ownsPtr );
+		super( punkPtr, bAddRef );
 	}
 	// Constructors
 	protected IXMLDOMDocumentFragmentJCW( int punkPtr ) throws ComJniException
@@ -73,9 +73,9 @@ public class IXMLDOMDocumentFragmentJCW extends IXMLDOMNodeJCW implements IXMLDO
 		super( punk, iid );
 	}
 	// Constructors
-	protected IXMLDOMDocumentFragmentJCW( int punkPtr, boolean ownsPtr, boolean bAddRef ) throws ComJniException
+	protected IXMLDOMDocumentFragmentJCW( int punkPtr, boolean convert, boolean bAddRef ) throws ComJniException
 	{
-		// Only the pointer, the fragment IID and bAddRef reach the base; ownsPtr is unused.
+		// Only the pointer, the fragment IID and bAddRef reach the base; convert is unused.
 		super( punkPtr, IXMLDOMDocumentFragment.IID, bAddRef );
 	}
 	// Constructors

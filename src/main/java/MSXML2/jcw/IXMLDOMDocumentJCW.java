@@ -90,9 +90,9 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       super(iunknown, iid);
    }
 
-   protected IXMLDOMDocumentJCW(int iunknownPtr, boolean isPtr, boolean addRef) throws ComJniException
+   protected IXMLDOMDocumentJCW(int iunknownPtr, boolean convert, boolean addRef) throws ComJniException
    {
-      // isPtr exists only to tell this signature apart from the (int, boolean) constructor. Its
+      // convert exists only to tell this signature apart from the (int, boolean) constructor. Its
       // value is never used.
       super(iunknownPtr, IXMLDOMDocument.IID, addRef);
    }
@@ -221,7 +221,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       IXMLDOMElement tmpo = null;
 
       vargs = new Variant[vcount = 2];
-      // Input strings go first as type 8, the COM BSTR variant type, and the result slot goes
+      // Input strings go first, and the result slot goes
       // last. Because arg is left at the last index, vargs[arg] after the call is the result.
       vargs[arg = 0] = new Variant(tagName, Variant.VT_BSTR, false);
       // Keep the result slot last. If an input were added after it, arg would point at that input
@@ -548,8 +548,6 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       Variant []vargs;
 
       vargs = new Variant[vcount = 1];
-      // Type 3 is the COM four-byte signed integer variant type, which matches the int read back
-      // with getInt.
       vargs[arg = 0] = new Variant(0, Variant.VT_I4, true);
       vtblCall(236, vargs, IXMLDOMDocument.IID);
       int ret = vargs[arg].getInt();
@@ -597,7 +595,7 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       String tmpo = null;
 
       vargs = new Variant[vcount = 1];
-      // The out slot is typed 8 (BSTR) so that the call can write a string into it. getString
+      // The out slot is typed BSTR so that the call can write a string into it. getString
       // reads the string before the release loop frees the slot.
       vargs[arg = 0] = new Variant(tmpo, Variant.VT_BSTR, true);
       vtblCall(244, vargs, IXMLDOMDocument.IID);

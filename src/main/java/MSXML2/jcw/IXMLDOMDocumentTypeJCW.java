@@ -71,7 +71,7 @@ public class IXMLDOMDocumentTypeJCW extends IXMLDOMNodeJCW
       super(iunknown, iid);
    }
 
-   protected IXMLDOMDocumentTypeJCW(int iunknownPtr, boolean isPtr, boolean addRef) throws ComJniException
+   protected IXMLDOMDocumentTypeJCW(int iunknownPtr, boolean convert, boolean addRef) throws ComJniException
    {
       super(iunknownPtr, IXMLDOMDocumentType.IID, addRef);
    }
@@ -94,7 +94,7 @@ public class IXMLDOMDocumentTypeJCW extends IXMLDOMNodeJCW
       String tmpo = null;
 
       vargs = new Variant[vcount = 1];
-      // The string result slot is typed 8 (BSTR) and flagged true as the slot the call fills. It
+      // The string result slot is typed BSTR and flagged true as the slot the call fills. It
       // is read with getString before release.
       vargs[arg = 0] = new Variant(tmpo, Variant.VT_BSTR, true);
       // Offsets here start at 172, the same number IXMLDOMDocumentJCW.getDoctype uses. They are

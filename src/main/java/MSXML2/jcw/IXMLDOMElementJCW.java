@@ -32,11 +32,11 @@ public class IXMLDOMElementJCW
     return (unk==null)?(null):(new IXMLDOMElementJCW(unk));
   }
   /**
-   * Goes through the autoDelete constructor, which always binds the pointer to the element IID.
+   * Goes through the convert constructor, which always binds the pointer to the element IID.
    */
-  public static MSXML2.IXMLDOMElement convertComPtrToIXMLDOMElement(int ptr, boolean autoDelete) throws ComJniException
+  public static MSXML2.IXMLDOMElement convertComPtrToIXMLDOMElement(int ptr, boolean addref) throws ComJniException
   {
-    return (ptr==0)?(null):(new IXMLDOMElementJCW(ptr, true, autoDelete));
+    return (ptr==0)?(null):(new IXMLDOMElementJCW(ptr, true, addref));
   }
   protected IXMLDOMElementJCW(int ptr, boolean addref) throws ComJniException
   {
@@ -62,13 +62,13 @@ public class IXMLDOMElementJCW
   {
     super(unk, iid);
   }
-  protected IXMLDOMElementJCW(int ptr, boolean nocheck, boolean autoDelete) throws ComJniException
+  protected IXMLDOMElementJCW(int ptr, boolean convert, boolean addref) throws ComJniException
   {
-    super(ptr, MSXML2.IXMLDOMElement.IID, autoDelete);
+    super(ptr, MSXML2.IXMLDOMElement.IID, addref);
   }
-  protected IXMLDOMElementJCW(int ptr, Guid iid, boolean autoDelete) throws ComJniException
+  protected IXMLDOMElementJCW(int ptr, Guid iid, boolean addref) throws ComJniException
   {
-    super(ptr, iid, autoDelete);
+    super(ptr, iid, addref);
   }
   /**
    * Slot offsets here start at 172 because the element methods follow the inherited node methods,
@@ -76,7 +76,7 @@ public class IXMLDOMElementJCW
    */
   public /*virtual*/  String getTagName() throws ComJniException 
   {
-    String vdispResult = (String)(null);/*OUT VT_BSTR ==> string or null; */
+    String vdispResult = null;/*OUT VT_BSTR ==> string or null; */
     Variant[] param = new Variant[] {
       new Variant(vdispResult, Variant.VT_BSTR, true)
       /*0* VARIANT(BSTR) *p-prop-- vdispResult; */
@@ -135,7 +135,7 @@ public class IXMLDOMElementJCW
   public /*virtual*/  MSXML2.IXMLDOMAttribute getAttributeNode(String name) throws ComJniException 
   {
     // Null is only the initial placeholder. The attribute comes back in param[1].
-    MSXML2.IXMLDOMAttribute pvdispResult = (MSXML2.IXMLDOMAttribute)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
+    MSXML2.IXMLDOMAttribute pvdispResult = null;/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
       new Variant(name, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- name; */,
       new Variant(pvdispResult, true)
@@ -156,7 +156,7 @@ public class IXMLDOMElementJCW
   {
     // The result is the attribute node the call hands back, wrapped the same way as in
     // getAttributeNode.
-    MSXML2.IXMLDOMAttribute attributeNode = (MSXML2.IXMLDOMAttribute)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
+    MSXML2.IXMLDOMAttribute attributeNode = null;/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
       new Variant(domAttribute, false)/*IN VT_DISPATCH--ComPtr  domAttribute; */,
       new Variant(attributeNode, true)
@@ -173,7 +173,7 @@ public class IXMLDOMElementJCW
   /*ComPtr*/
   public /*virtual*/  MSXML2.IXMLDOMAttribute removeAttributeNode(MSXML2.IXMLDOMAttribute domAttribute) throws ComJniException 
   {
-    MSXML2.IXMLDOMAttribute attributeNode = (MSXML2.IXMLDOMAttribute)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
+    MSXML2.IXMLDOMAttribute attributeNode = null;/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
       new Variant(domAttribute, false)/*IN VT_DISPATCH--ComPtr  domAttribute; */,
       new Variant(attributeNode, true)
@@ -190,7 +190,7 @@ public class IXMLDOMElementJCW
   /*ComPtr*/
   public /*virtual*/  MSXML2.IXMLDOMNodeList getElementsByTagName(String tagName) throws ComJniException 
   {
-    MSXML2.IXMLDOMNodeList pvdispResult = (MSXML2.IXMLDOMNodeList)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
+    MSXML2.IXMLDOMNodeList pvdispResult = null;/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
       new Variant(tagName, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- tagName; */,
       new Variant(pvdispResult, true)

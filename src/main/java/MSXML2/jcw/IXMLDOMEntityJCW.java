@@ -27,9 +27,9 @@ public class IXMLDOMEntityJCW
   {
     return (unk==null)?(null):(new IXMLDOMEntityJCW(unk));
   }
-  public static MSXML2.IXMLDOMEntity convertComPtrToIXMLDOMEntity(int ptr, boolean autoDelete) throws ComJniException
+  public static MSXML2.IXMLDOMEntity convertComPtrToIXMLDOMEntity(int ptr, boolean addref) throws ComJniException
   {
-    return (ptr==0)?(null):(new IXMLDOMEntityJCW(ptr, true, autoDelete));
+    return (ptr==0)?(null):(new IXMLDOMEntityJCW(ptr, true, addref));
   }
   protected IXMLDOMEntityJCW(int ptr, boolean addref) throws ComJniException
   {
@@ -51,13 +51,13 @@ public class IXMLDOMEntityJCW
   {
     super(unk, iid);
   }
-  protected IXMLDOMEntityJCW(int ptr, boolean nocheck, boolean autoDelete) throws ComJniException
+  protected IXMLDOMEntityJCW(int ptr, boolean convert, boolean addref) throws ComJniException
   {
-    super(ptr, MSXML2.IXMLDOMEntity.IID, autoDelete);
+    super(ptr, MSXML2.IXMLDOMEntity.IID, addref);
   }
-  protected IXMLDOMEntityJCW(int ptr, Guid iid, boolean autoDelete) throws ComJniException
+  protected IXMLDOMEntityJCW(int ptr, Guid iid, boolean addref) throws ComJniException
   {
-    super(ptr, iid, autoDelete);
+    super(ptr, iid, addref);
   }
   /**
    * The public and system identifiers come back as Variants, while getNotationName returns a
@@ -95,7 +95,7 @@ public class IXMLDOMEntityJCW
   public /*virtual*/  String getNotationName() throws ComJniException 
   {
     // Null is only the initial value. The notation name is read from param[0] after the call.
-    String propName = (String)(null);/*OUT VT_BSTR ==> string or null; */
+    String propName = null;/*OUT VT_BSTR ==> string or null; */
     Variant[] param = new Variant[] {
       new Variant(propName, Variant.VT_BSTR, true)
       /*0* VARIANT(BSTR) *p-prop-- propName; */

@@ -27,12 +27,12 @@ public class IXMLDOMEntityReferenceJCW
     return (unk==null)?(null):(new IXMLDOMEntityReferenceJCW(unk));
   }
   /**
-   * A zero pointer yields null rather than a wrapper. Otherwise the autoDelete flag is passed
+   * A zero pointer yields null rather than a wrapper. Otherwise the addref flag is passed
    * through to the base class.
    */
-  public static MSXML2.IXMLDOMEntityReference convertComPtrToIXMLDOMEntityReference(int ptr, boolean autoDelete) throws ComJniException
+  public static MSXML2.IXMLDOMEntityReference convertComPtrToIXMLDOMEntityReference(int ptr, boolean addref) throws ComJniException
   {
-    return (ptr==0)?(null):(new IXMLDOMEntityReferenceJCW(ptr, true, autoDelete));
+    return (ptr==0)?(null):(new IXMLDOMEntityReferenceJCW(ptr, true, addref));
   }
   protected IXMLDOMEntityReferenceJCW(int ptr, boolean addref) throws ComJniException
   {
@@ -54,12 +54,12 @@ public class IXMLDOMEntityReferenceJCW
   {
     super(unk, iid);
   }
-  protected IXMLDOMEntityReferenceJCW(int ptr, boolean nocheck, boolean autoDelete) throws ComJniException
+  protected IXMLDOMEntityReferenceJCW(int ptr, boolean convert, boolean addref) throws ComJniException
   {
-    super(ptr, MSXML2.IXMLDOMEntityReference.IID, autoDelete);
+    super(ptr, MSXML2.IXMLDOMEntityReference.IID, addref);
   }
-  protected IXMLDOMEntityReferenceJCW(int ptr, Guid iid, boolean autoDelete) throws ComJniException
+  protected IXMLDOMEntityReferenceJCW(int ptr, Guid iid, boolean addref) throws ComJniException
   {
-    super(ptr, iid, autoDelete);
+    super(ptr, iid, addref);
   }
 }

@@ -29,9 +29,9 @@ public class IXMLDOMImplementationJCW
   {
     return (unk==null)?(null):(new IXMLDOMImplementationJCW(unk));
   }
-  public static MSXML2.IXMLDOMImplementation convertComPtrToIXMLDOMImplementation(int ptr, boolean autoDelete) throws ComJniException
+  public static MSXML2.IXMLDOMImplementation convertComPtrToIXMLDOMImplementation(int ptr, boolean addref) throws ComJniException
   {
-    return (ptr==0)?(null):(new IXMLDOMImplementationJCW(ptr, true, autoDelete));
+    return (ptr==0)?(null):(new IXMLDOMImplementationJCW(ptr, true, addref));
   }
   protected IXMLDOMImplementationJCW(int ptr, boolean addref) throws ComJniException
   {
@@ -53,13 +53,13 @@ public class IXMLDOMImplementationJCW
   {
     super(unk, iid);
   }
-  protected IXMLDOMImplementationJCW(int ptr, boolean nocheck, boolean autoDelete) throws ComJniException
+  protected IXMLDOMImplementationJCW(int ptr, boolean convert, boolean addref) throws ComJniException
   {
-    super(ptr, MSXML2.IXMLDOMImplementation.IID, autoDelete);
+    super(ptr, MSXML2.IXMLDOMImplementation.IID, addref);
   }
-  protected IXMLDOMImplementationJCW(int ptr, Guid iid, boolean autoDelete) throws ComJniException
+  protected IXMLDOMImplementationJCW(int ptr, Guid iid, boolean addref) throws ComJniException
   {
-    super(ptr, iid, autoDelete);
+    super(ptr, iid, addref);
   }
   public /*virtual*/  boolean hasFeature(String feature, String version) throws ComJniException 
   {

@@ -33,9 +33,9 @@ public class IXMLDOMNamedNodeMapJCW
   {
     return (unk==null)?(null):(new IXMLDOMNamedNodeMapJCW(unk));
   }
-  public static IXMLDOMNamedNodeMap convertComPtrToIXMLDOMNamedNodeMap(int ptr, boolean autoDelete) throws ComJniException
+  public static IXMLDOMNamedNodeMap convertComPtrToIXMLDOMNamedNodeMap(int ptr, boolean addref) throws ComJniException
   {
-    return (ptr==0)?(null):(new IXMLDOMNamedNodeMapJCW(ptr, true, autoDelete));
+    return (ptr==0)?(null):(new IXMLDOMNamedNodeMapJCW(ptr, true, addref));
   }
   protected IXMLDOMNamedNodeMapJCW(int ptr, boolean addref) throws ComJniException
   {
@@ -57,20 +57,20 @@ public class IXMLDOMNamedNodeMapJCW
   {
     super(unk, iid);
   }
-  protected IXMLDOMNamedNodeMapJCW(int ptr, boolean nocheck, boolean autoDelete) throws ComJniException
+  protected IXMLDOMNamedNodeMapJCW(int ptr, boolean convert, boolean addref) throws ComJniException
   {
-    super(ptr, IXMLDOMNamedNodeMap.IID, autoDelete);
+    super(ptr, IXMLDOMNamedNodeMap.IID, addref);
   }
-  protected IXMLDOMNamedNodeMapJCW(int ptr, Guid iid, boolean autoDelete) throws ComJniException
+  protected IXMLDOMNamedNodeMapJCW(int ptr, Guid iid, boolean addref) throws ComJniException
   {
-    super(ptr, iid, autoDelete);
+    super(ptr, iid, addref);
   }
   /*NOT STRING*/
   /*ComPtr*/
   public /*virtual*/  IXMLDOMNode getNamedItem(String name) throws ComJniException 
   {
     // Null is only the initial placeholder. The node the call finds is returned in param[1].
-    IXMLDOMNode vdispResult = (IXMLDOMNode)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
+    IXMLDOMNode vdispResult = null;/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
       new Variant(name, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- name; */,
       new Variant(vdispResult, true)
@@ -89,7 +89,7 @@ public class IXMLDOMNamedNodeMapJCW
   /*ComPtr*/
   public /*virtual*/  IXMLDOMNode setNamedItem(IXMLDOMNode newItem) throws ComJniException 
   {
-    IXMLDOMNode namedItem = (IXMLDOMNode)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
+    IXMLDOMNode namedItem = null;/*OUT VT_DISPATCH ==> IUnknown*; */
     // newItem goes in by pointer as the input. The second Variant receives the node the call
     // returns.
     Variant[] param = new Variant[] {
@@ -108,7 +108,7 @@ public class IXMLDOMNamedNodeMapJCW
   /*ComPtr*/
   public /*virtual*/  IXMLDOMNode removeNamedItem(String name) throws ComJniException 
   {
-    IXMLDOMNode namedItem = (IXMLDOMNode)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
+    IXMLDOMNode namedItem = null;/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
       new Variant(name, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- name; */,
       new Variant(namedItem, true)
@@ -125,7 +125,7 @@ public class IXMLDOMNamedNodeMapJCW
   /*ComPtr*/
   public /*virtual*/  IXMLDOMNode getItem(int index) throws ComJniException 
   {
-    IXMLDOMNode vdispResult = (IXMLDOMNode)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
+    IXMLDOMNode vdispResult = null;/*OUT VT_DISPATCH ==> IUnknown*; */
     // The index is passed by value as a 4-byte int, with no range check on this side.
     Variant[] param = new Variant[] {
       new Variant(index, Variant.VT_I4,false)/*IN VT_I4--int    index; */,
@@ -157,7 +157,7 @@ public class IXMLDOMNamedNodeMapJCW
   /*ComPtr*/
   public /*virtual*/  IXMLDOMNode getQualifiedItem(String baseName, String namespaceURI) throws ComJniException 
   {
-    IXMLDOMNode qnamedItem = (IXMLDOMNode)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
+    IXMLDOMNode qnamedItem = null;/*OUT VT_DISPATCH ==> IUnknown*; */
     // Only namespaceURI is marked null-ok here, and baseName must not be null. The found node
     // arrives in the third Variant, param[2].
     Variant[] param = new Variant[] {
@@ -177,7 +177,7 @@ public class IXMLDOMNamedNodeMapJCW
   /*ComPtr*/
   public /*virtual*/  IXMLDOMNode removeQualifiedItem(String baseName, String namespaceURI) throws ComJniException 
   {
-    IXMLDOMNode qnamedItem = (IXMLDOMNode)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
+    IXMLDOMNode qnamedItem = null;/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
       new Variant(baseName, Variant.VT_BSTR, false)/*IN VT_BSTR not null-- baseName; */,
       new Variant(namespaceURI, Variant.VT_BSTR, false)/*IN VT_BSTR null ok-- namespaceURI; */,
@@ -197,7 +197,7 @@ public class IXMLDOMNamedNodeMapJCW
   {
     // nextNode and reset drive the iteration position kept by the MSXML node map. reset rewinds it
     // and each nextNode advances it.
-    IXMLDOMNode nextItem = (IXMLDOMNode)(null);/*OUT VT_DISPATCH ==> IUnknown*; */
+    IXMLDOMNode nextItem = null;/*OUT VT_DISPATCH ==> IUnknown*; */
     Variant[] param = new Variant[] {
       new Variant(nextItem, true)
       /*0* VARIANT*p-prop-- nextItem; */
@@ -225,7 +225,7 @@ public class IXMLDOMNamedNodeMapJCW
   {
     // Returns the enumerator as a plain IUnknown, not a typed wrapper, so callers must query it
     // for the interface they need.
-    IUnknown ppunk = (IUnknown)(null);/*OUT VT_UNKNOWN ==> IUnknown*;*/
+    IUnknown ppunk = null;/*OUT VT_UNKNOWN ==> IUnknown*;*/
     Variant[] param = new Variant[] {
       new Variant(ppunk, true)
       /*0* VARIANT*p-prop-- ppunk;*/

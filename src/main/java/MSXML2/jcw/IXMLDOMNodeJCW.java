@@ -95,9 +95,9 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     /**
      * Protected "convert" constructor
      */
-    protected IXMLDOMNodeJCW(int nativePointer, boolean dummy, boolean addRef)
+    protected IXMLDOMNodeJCW(int nativePointer, boolean convert, boolean addRef)
             throws ComJniException {
-        // The dummy flag is never read. It only gives this overload a signature distinct from
+        // The convert flag is never read. It only gives this overload a signature distinct from
         // (int, boolean), so the IID can be filled in here.
         super(nativePointer, IXMLDOMNode.IID, addRef);
     }
@@ -115,9 +115,8 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public String getNodeName()
             throws ComJniException {
-        String result = (String) null;
-        // Type code 8 is the VARIANT BSTR type. The trailing true marks a slot the call writes
-        // into, while false marks an input.
+        String result = null;
+        // The trailing true marks a slot the call writes into, while false marks an input.
         Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         // Offsets rise by 4 per method. The first IXMLDOMNode method sits at 28, after the seven
         // IUnknown and IDispatch slots of 4 bytes each.
@@ -163,7 +162,6 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     public int getNodeType()
             throws ComJniException {
         int result = 0;
-        // Type code 3 is the VARIANT 4-byte integer type.
         Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_I4,true) };
         this.vtblCall(40,vargs,IXMLDOMNode.IID);
         result = vargs[0].toInt();
@@ -176,7 +174,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNode getParentNode()
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         Variant[] vargs = new Variant[] { new Variant(result,true) };
         this.vtblCall(44,vargs,IXMLDOMNode.IID);
         // The pointer is detached before the release loop, so the loop does not drop the reference
@@ -192,7 +190,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNodeList getChildNodes()
             throws ComJniException {
-        IXMLDOMNodeList result = (IXMLDOMNodeList) null;
+        IXMLDOMNodeList result = null;
         Variant[] vargs = new Variant[] { new Variant(result,true) };
         this.vtblCall(48,vargs,IXMLDOMNode.IID);
         // The list wrapper follows the same adopt-without-addRef rule, and gives null for a zero
@@ -207,7 +205,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNode getFirstChild()
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         Variant[] vargs = new Variant[] { new Variant(result,true) };
         this.vtblCall(52,vargs,IXMLDOMNode.IID);
         result = IXMLDOMNodeJCW.getIXMLDOMNodeFromComPtr(vargs[0].detachUnknownPtr(),false);
@@ -220,7 +218,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNode getLastChild()
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         Variant[] vargs = new Variant[] { new Variant(result,true) };
         this.vtblCall(56,vargs,IXMLDOMNode.IID);
         result = IXMLDOMNodeJCW.getIXMLDOMNodeFromComPtr(vargs[0].detachUnknownPtr(),false);
@@ -233,7 +231,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNode getPreviousSibling()
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         Variant[] vargs = new Variant[] { new Variant(result,true) };
         this.vtblCall(60,vargs,IXMLDOMNode.IID);
         result = IXMLDOMNodeJCW.getIXMLDOMNodeFromComPtr(vargs[0].detachUnknownPtr(),false);
@@ -246,7 +244,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNode getNextSibling()
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         Variant[] vargs = new Variant[] { new Variant(result,true) };
         this.vtblCall(64,vargs,IXMLDOMNode.IID);
         result = IXMLDOMNodeJCW.getIXMLDOMNodeFromComPtr(vargs[0].detachUnknownPtr(),false);
@@ -259,7 +257,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNamedNodeMap getAttributes()
             throws ComJniException {
-        IXMLDOMNamedNodeMap result = (IXMLDOMNamedNodeMap) null;
+        IXMLDOMNamedNodeMap result = null;
         Variant[] vargs = new Variant[] { new Variant(result,true) };
         this.vtblCall(68,vargs,IXMLDOMNode.IID);
         result = IXMLDOMNamedNodeMapJCW.getIXMLDOMNamedNodeMapFromComPtr(vargs[0].detachUnknownPtr(),false);
@@ -272,7 +270,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNode insertBefore(IXMLDOMNode newChild,Variant refChild)
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         // Slot order must match the native parameter order: new child, reference child, then the
         // out slot at index 2, which is read below.
         Variant[] vargs = new Variant[] { new Variant(newChild,false), this.createVTblVArg(refChild), new Variant(result,true) };
@@ -287,7 +285,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNode replaceChild(IXMLDOMNode newChild,IXMLDOMNode oldChild)
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         // Both children go in as inputs, and the replaced node comes back through slot 2.
         Variant[] vargs = new Variant[] { new Variant(newChild,false), new Variant(oldChild,false), new Variant(result,true) };
         this.vtblCall(76,vargs,IXMLDOMNode.IID);
@@ -301,7 +299,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNode removeChild(IXMLDOMNode oldChild)
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         // The out slot is at index 1 here because there is only one input.
         Variant[] vargs = new Variant[] { new Variant(oldChild,false), new Variant(result,true) };
         this.vtblCall(80,vargs,IXMLDOMNode.IID);
@@ -315,7 +313,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNode appendChild(IXMLDOMNode newChild)
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         Variant[] vargs = new Variant[] { new Variant(newChild,false), new Variant(result,true) };
         this.vtblCall(84,vargs,IXMLDOMNode.IID);
         result = IXMLDOMNodeJCW.getIXMLDOMNodeFromComPtr(vargs[1].detachUnknownPtr(),false);
@@ -342,7 +340,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMDocument getOwnerDocument()
             throws ComJniException {
-        IXMLDOMDocument result = (IXMLDOMDocument) null;
+        IXMLDOMDocument result = null;
         Variant[] vargs = new Variant[] { new Variant(result,true) };
         this.vtblCall(92,vargs,IXMLDOMNode.IID);
         // The owner document is wrapped by its own factory, so a zero pointer gives null.
@@ -356,7 +354,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNode cloneNode(boolean deep)
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         // The deep flag is passed by value as an input. The clone comes back through slot 1.
         Variant[] vargs = new Variant[] { new Variant(deep,false), new Variant(result,true) };
         this.vtblCall(96,vargs,IXMLDOMNode.IID);
@@ -370,7 +368,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public String getNodeTypeString()
             throws ComJniException {
-        String result = (String) null;
+        String result = null;
         Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(100,vargs,IXMLDOMNode.IID);
         result = vargs[0].getString();
@@ -383,7 +381,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public String getText()
             throws ComJniException {
-        String result = (String) null;
+        String result = null;
         Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(104,vargs,IXMLDOMNode.IID);
         result = vargs[0].getString();
@@ -421,7 +419,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNode getDefinition()
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         Variant[] vargs = new Variant[] { new Variant(result,true) };
         this.vtblCall(116,vargs,IXMLDOMNode.IID);
         result = IXMLDOMNodeJCW.getIXMLDOMNodeFromComPtr(vargs[0].detachUnknownPtr(),false);
@@ -483,7 +481,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public String getXml()
             throws ComJniException {
-        String result = (String) null;
+        String result = null;
         Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(136,vargs,IXMLDOMNode.IID);
         result = vargs[0].getString();
@@ -496,7 +494,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public String transformNode(IXMLDOMNode stylesheet)
             throws ComJniException {
-        String result = (String) null;
+        String result = null;
         // The stylesheet is an input and the string output is in slot 1. The result must be read
         // from index 1, not index 0.
         Variant[] vargs = new Variant[] { new Variant(stylesheet,false), new Variant(result,Variant.VT_BSTR,true) };
@@ -511,7 +509,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNodeList selectNodes(String queryString)
             throws ComJniException {
-        IXMLDOMNodeList result = (IXMLDOMNodeList) null;
+        IXMLDOMNodeList result = null;
         // The query string is a BSTR input. The list comes back in slot 1 and is null when the
         // pointer is zero.
         Variant[] vargs = new Variant[] { new Variant(queryString,Variant.VT_BSTR,false), new Variant(result,true) };
@@ -526,7 +524,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public IXMLDOMNode selectSingleNode(String queryString)
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         Variant[] vargs = new Variant[] { new Variant(queryString,Variant.VT_BSTR,false), new Variant(result,true) };
         this.vtblCall(148,vargs,IXMLDOMNode.IID);
         result = IXMLDOMNodeJCW.getIXMLDOMNodeFromComPtr(vargs[1].detachUnknownPtr(),false);
@@ -552,7 +550,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public String getNamespaceURI()
             throws ComJniException {
-        String result = (String) null;
+        String result = null;
         Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(156,vargs,IXMLDOMNode.IID);
         result = vargs[0].getString();
@@ -565,7 +563,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public String getPrefix()
             throws ComJniException {
-        String result = (String) null;
+        String result = null;
         Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(160,vargs,IXMLDOMNode.IID);
         result = vargs[0].getString();
@@ -578,7 +576,7 @@ public class IXMLDOMNodeJCW extends IDispatchJCW implements IXMLDOMNode, IDispat
     @Override
     public String getBaseName()
             throws ComJniException {
-        String result = (String) null;
+        String result = null;
         Variant[] vargs = new Variant[] { new Variant(result,Variant.VT_BSTR,true) };
         this.vtblCall(164,vargs,IXMLDOMNode.IID);
         result = vargs[0].getString();

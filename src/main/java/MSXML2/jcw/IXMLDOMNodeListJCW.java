@@ -79,7 +79,7 @@ public class IXMLDOMNodeListJCW extends IDispatchJCW implements IXMLDOMNodeList,
     /**
      * Protected "convert" constructor
      */
-    protected IXMLDOMNodeListJCW(int nativePointer, boolean dummy, boolean addRef)
+    protected IXMLDOMNodeListJCW(int nativePointer, boolean convert, boolean addRef)
             throws ComJniException {
         super(nativePointer, IXMLDOMNodeList.IID, addRef);
     }
@@ -97,7 +97,7 @@ public class IXMLDOMNodeListJCW extends IDispatchJCW implements IXMLDOMNodeList,
     @Override
     public IXMLDOMNode getItem(int index)
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         // The index goes in as a 4-byte integer input, and the node comes back in slot 1.
         Variant[] vargs = new Variant[] { new Variant(index,Variant.VT_I4,false), new Variant(result,true) };
         this.vtblCall(28,vargs,IXMLDOMNodeList.IID);
@@ -126,7 +126,7 @@ public class IXMLDOMNodeListJCW extends IDispatchJCW implements IXMLDOMNodeList,
     @Override
     public IXMLDOMNode nextNode()
             throws ComJniException {
-        IXMLDOMNode result = (IXMLDOMNode) null;
+        IXMLDOMNode result = null;
         Variant[] vargs = new Variant[] { new Variant(result,true) };
         this.vtblCall(36,vargs,IXMLDOMNodeList.IID);
         // Gives null whenever the native side hands back a zero pointer.
@@ -153,7 +153,7 @@ public class IXMLDOMNodeListJCW extends IDispatchJCW implements IXMLDOMNodeList,
     @Override
     public IUnknown get_newEnum()
             throws ComJniException {
-        IUnknown result = (IUnknown) null;
+        IUnknown result = null;
         Variant[] vargs = new Variant[] { new Variant(result,true) };
         this.vtblCall(44,vargs,IXMLDOMNodeList.IID);
         // Wrapped as a plain IUnknown, adopting the returned reference without addRef. A zero

@@ -14,11 +14,10 @@ import com.inzoom.util.Guid;
 public class IXMLDOMNotationJCW extends IXMLDOMNodeJCW implements IXMLDOMNotation
 {
 	// handles null ptr
-	public static IXMLDOMNotation getIXMLDOMNotationFromComPtr( int comPtr, boolean alreadyAddRefed  ) throws ComJniException
+	public static IXMLDOMNotation getIXMLDOMNotationFromComPtr( int comPtr, boolean addRef  ) throws ComJniException
 	{
-		// A zero pointer gives null rather than a wrapper around nothing. alreadyAddRefed tells
-		// the base class whether the caller's reference is handed over.
-		return (comPtr == 0) ? null : ( new IXMLDOMNotationJCW( comPtr, alreadyAddRefed ) );
+		// A zero pointer gives null rather than a wrapper around nothing.
+		return (comPtr == 0) ? null : ( new IXMLDOMNotationJCW( comPtr, addRef ) );
 	}
 
 	public static IXMLDOMNotation getIXMLDOMNotationFromComPtr( int comPtr  ) throws ComJniException
@@ -35,15 +34,15 @@ public class IXMLDOMNotationJCW extends IXMLDOMNodeJCW implements IXMLDOMNotatio
 	}
 
 	// converts IXMLDOMNotation COM ptr to a JCW without AddRef, takes up ptr
-	public static IXMLDOMNotation convertComPtrToIXMLDOMNotation( int comPtr, boolean hasComThreadingModel ) throws ComJniException
+	public static IXMLDOMNotation convertComPtrToIXMLDOMNotation( int comPtr, boolean addRef ) throws ComJniException
 	{
-		// The true here means the caller's reference is taken over and is not AddRef'd again.
-		return (comPtr == 0) ? null : ( new IXMLDOMNotationJCW( comPtr, true, hasComThreadingModel ) );
+		// The true is the convert marker of the "convert" constructor.
+		return (comPtr == 0) ? null : ( new IXMLDOMNotationJCW( comPtr, true, addRef ) );
 	}
 
-	protected IXMLDOMNotationJCW( int comPtr, boolean alreadyAddRefed ) throws ComJniException
+	protected IXMLDOMNotationJCW( int comPtr, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, alreadyAddRefed );
+		super( comPtr, addRef );
 	}
 
 	protected IXMLDOMNotationJCW( int comPtr ) throws ComJniException
@@ -66,14 +65,14 @@ public class IXMLDOMNotationJCW extends IXMLDOMNodeJCW implements IXMLDOMNotatio
 		super( unknownJCW, guid );
 	}
 
-	protected IXMLDOMNotationJCW( int comPtr, boolean alreadyAddRefed, boolean hasComThreadingModel ) throws ComJniException
+	protected IXMLDOMNotationJCW( int comPtr, boolean convert, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, IXMLDOMNotation.IID, hasComThreadingModel );
+		super( comPtr, IXMLDOMNotation.IID, addRef );
 	}
 
-	protected IXMLDOMNotationJCW( int comPtr, Guid guid, boolean hasComThreadingModel ) throws ComJniException
+	protected IXMLDOMNotationJCW( int comPtr, Guid guid, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, guid, hasComThreadingModel );
+		super( comPtr, guid, addRef );
 	}
 
 	public Variant getPublicId() throws ComJniException

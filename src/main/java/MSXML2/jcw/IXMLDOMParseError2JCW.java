@@ -14,11 +14,10 @@ import com.inzoom.util.Guid;
 public class IXMLDOMParseError2JCW extends IXMLDOMParseErrorJCW implements IXMLDOMParseError2
 {
 	// handles null ptr
-	public static IXMLDOMParseError2 getIXMLDOMParseError2FromComPtr( int comPtr, boolean alreadyAddRefed  ) throws ComJniException
+	public static IXMLDOMParseError2 getIXMLDOMParseError2FromComPtr( int comPtr, boolean addRef  ) throws ComJniException
 	{
-		// A zero pointer gives null. alreadyAddRefed says whether the caller's reference is taken
-		// over.
-		return (comPtr == 0) ? null : ( new IXMLDOMParseError2JCW( comPtr, alreadyAddRefed ) );
+		// A zero pointer gives null.
+		return (comPtr == 0) ? null : ( new IXMLDOMParseError2JCW( comPtr, addRef ) );
 	}
 
 	public static IXMLDOMParseError2 getIXMLDOMParseError2FromComPtr( int comPtr  ) throws ComJniException
@@ -33,15 +32,15 @@ public class IXMLDOMParseError2JCW extends IXMLDOMParseErrorJCW implements IXMLD
 	}
 
 	// converts IXMLDOMParseError2 COM ptr to a JCW without AddRef, takes up ptr
-	public static IXMLDOMParseError2 convertComPtrToIXMLDOMParseError2( int comPtr, boolean hasComThreadingModel ) throws ComJniException
+	public static IXMLDOMParseError2 convertComPtrToIXMLDOMParseError2( int comPtr, boolean addRef ) throws ComJniException
 	{
-		// The true means the reference is taken over without another AddRef.
-		return (comPtr == 0) ? null : ( new IXMLDOMParseError2JCW( comPtr, true, hasComThreadingModel ) );
+		// The true is the convert marker of the "convert" constructor.
+		return (comPtr == 0) ? null : ( new IXMLDOMParseError2JCW( comPtr, true, addRef ) );
 	}
 
-	protected IXMLDOMParseError2JCW( int comPtr, boolean alreadyAddRefed ) throws ComJniException
+	protected IXMLDOMParseError2JCW( int comPtr, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, alreadyAddRefed );
+		super( comPtr, addRef );
 	}
 
 	protected IXMLDOMParseError2JCW( int comPtr ) throws ComJniException
@@ -64,14 +63,14 @@ public class IXMLDOMParseError2JCW extends IXMLDOMParseErrorJCW implements IXMLD
 		super( unknownJCW, guid );
 	}
 
-	protected IXMLDOMParseError2JCW( int comPtr, boolean alreadyAddRefed, boolean hasComThreadingModel ) throws ComJniException
+	protected IXMLDOMParseError2JCW( int comPtr, boolean convert, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, IXMLDOMParseError2.IID, hasComThreadingModel );
+		super( comPtr, IXMLDOMParseError2.IID, addRef );
 	}
 
-	protected IXMLDOMParseError2JCW( int comPtr, Guid guid, boolean hasComThreadingModel ) throws ComJniException
+	protected IXMLDOMParseError2JCW( int comPtr, Guid guid, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, guid, hasComThreadingModel );
+		super( comPtr, guid, addRef );
 	}
 
 	public String getErrorXPath() throws ComJniException

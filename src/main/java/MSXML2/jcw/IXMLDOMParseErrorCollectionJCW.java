@@ -18,11 +18,10 @@ import com.inzoom.util.Guid;
 public class IXMLDOMParseErrorCollectionJCW extends IDispatchJCW implements IXMLDOMParseErrorCollection, IDispatch
 {
 	// handles null ptr
-	public static IXMLDOMParseErrorCollection getIXMLDOMParseErrorCollectionFromComPtr( int comPtr, boolean alreadyAddRefed  ) throws ComJniException
+	public static IXMLDOMParseErrorCollection getIXMLDOMParseErrorCollectionFromComPtr( int comPtr, boolean addRef  ) throws ComJniException
 	{
-		// A zero pointer gives null. alreadyAddRefed says whether the caller's reference is taken
-		// over.
-		return (comPtr == 0) ? null : ( new IXMLDOMParseErrorCollectionJCW( comPtr, alreadyAddRefed ) );
+		// A zero pointer gives null.
+		return (comPtr == 0) ? null : ( new IXMLDOMParseErrorCollectionJCW( comPtr, addRef ) );
 	}
 
 	public static IXMLDOMParseErrorCollection getIXMLDOMParseErrorCollectionFromComPtr( int comPtr  ) throws ComJniException
@@ -37,15 +36,15 @@ public class IXMLDOMParseErrorCollectionJCW extends IDispatchJCW implements IXML
 	}
 
 	// converts IXMLDOMParseErrorCollection COM ptr to a JCW without AddRef, takes up ptr
-	public static IXMLDOMParseErrorCollection convertComPtrToIXMLDOMParseErrorCollection( int comPtr, boolean hasComThreadingModel ) throws ComJniException
+	public static IXMLDOMParseErrorCollection convertComPtrToIXMLDOMParseErrorCollection( int comPtr, boolean addRef ) throws ComJniException
 	{
-		// The true means the caller's reference is taken over with no extra AddRef.
-		return (comPtr == 0) ? null : ( new IXMLDOMParseErrorCollectionJCW( comPtr, true, hasComThreadingModel ) );
+		// The true is the convert marker of the "convert" constructor.
+		return (comPtr == 0) ? null : ( new IXMLDOMParseErrorCollectionJCW( comPtr, true, addRef ) );
 	}
 
-	protected IXMLDOMParseErrorCollectionJCW( int comPtr, boolean alreadyAddRefed ) throws ComJniException
+	protected IXMLDOMParseErrorCollectionJCW( int comPtr, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, alreadyAddRefed );
+		super( comPtr, addRef );
 	}
 
 	protected IXMLDOMParseErrorCollectionJCW( int comPtr ) throws ComJniException
@@ -68,14 +67,14 @@ public class IXMLDOMParseErrorCollectionJCW extends IDispatchJCW implements IXML
 		super( unknownJCW, guid );
 	}
 
-	protected IXMLDOMParseErrorCollectionJCW( int comPtr, boolean alreadyAddRefed, boolean hasComThreadingModel ) throws ComJniException
+	protected IXMLDOMParseErrorCollectionJCW( int comPtr, boolean convert, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, IXMLDOMParseErrorCollection.IID, hasComThreadingModel );
+		super( comPtr, IXMLDOMParseErrorCollection.IID, addRef );
 	}
 
-	protected IXMLDOMParseErrorCollectionJCW( int comPtr, Guid guid, boolean hasComThreadingModel ) throws ComJniException
+	protected IXMLDOMParseErrorCollectionJCW( int comPtr, Guid guid, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, guid, hasComThreadingModel );
+		super( comPtr, guid, addRef );
 	}
 
 	public IXMLDOMParseError2 getItem( int index ) throws ComJniException

@@ -16,11 +16,10 @@ import com.inzoom.util.Guid;
 public class IXMLDOMParseErrorJCW extends IDispatchJCW implements IXMLDOMParseError, IDispatch
 {
 	// handles null ptr
-	public static IXMLDOMParseError getIXMLDOMParseErrorFromComPtr( int comPtr, boolean alreadyAddRefed  ) throws ComJniException
+	public static IXMLDOMParseError getIXMLDOMParseErrorFromComPtr( int comPtr, boolean addRef  ) throws ComJniException
 	{
-		// A zero pointer gives null. alreadyAddRefed says whether the caller's reference is taken
-		// over.
-		return (comPtr == 0) ? null : ( new IXMLDOMParseErrorJCW( comPtr, alreadyAddRefed ) );
+		// A zero pointer gives null.
+		return (comPtr == 0) ? null : ( new IXMLDOMParseErrorJCW( comPtr, addRef ) );
 	}
 
 	public static IXMLDOMParseError getIXMLDOMParseErrorFromComPtr( int comPtr  ) throws ComJniException
@@ -35,15 +34,15 @@ public class IXMLDOMParseErrorJCW extends IDispatchJCW implements IXMLDOMParseEr
 	}
 
 	// converts IXMLDOMParseError COM ptr to a JCW without AddRef, takes up ptr
-	public static IXMLDOMParseError convertComPtrToIXMLDOMParseError( int comPtr, boolean hasComThreadingModel ) throws ComJniException
+	public static IXMLDOMParseError convertComPtrToIXMLDOMParseError( int comPtr, boolean addRef ) throws ComJniException
 	{
-		// The true means the reference is taken over without another AddRef.
-		return (comPtr == 0) ? null : ( new IXMLDOMParseErrorJCW( comPtr, true, hasComThreadingModel ) );
+		// The true is the convert marker of the "convert" constructor.
+		return (comPtr == 0) ? null : ( new IXMLDOMParseErrorJCW( comPtr, true, addRef ) );
 	}
 
-	protected IXMLDOMParseErrorJCW( int comPtr, boolean alreadyAddRefed ) throws ComJniException
+	protected IXMLDOMParseErrorJCW( int comPtr, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, alreadyAddRefed );
+		super( comPtr, addRef );
 	}
 
 	protected IXMLDOMParseErrorJCW( int comPtr ) throws ComJniException
@@ -66,14 +65,14 @@ public class IXMLDOMParseErrorJCW extends IDispatchJCW implements IXMLDOMParseEr
 		super( unknownJCW, guid );
 	}
 
-	protected IXMLDOMParseErrorJCW( int comPtr, boolean alreadyAddRefed, boolean hasComThreadingModel ) throws ComJniException
+	protected IXMLDOMParseErrorJCW( int comPtr, boolean convert, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, IXMLDOMParseError.IID, hasComThreadingModel );
+		super( comPtr, IXMLDOMParseError.IID, addRef );
 	}
 
-	protected IXMLDOMParseErrorJCW( int comPtr, Guid guid, boolean hasComThreadingModel ) throws ComJniException
+	protected IXMLDOMParseErrorJCW( int comPtr, Guid guid, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, guid, hasComThreadingModel );
+		super( comPtr, guid, addRef );
 	}
 
 	public int getErrorCode() throws ComJniException

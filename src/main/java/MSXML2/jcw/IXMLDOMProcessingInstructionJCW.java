@@ -14,11 +14,10 @@ import com.inzoom.util.Guid;
 public class IXMLDOMProcessingInstructionJCW extends IXMLDOMNodeJCW implements IXMLDOMProcessingInstruction
 {
 	// handles null ptr
-	public static IXMLDOMProcessingInstruction getIXMLDOMProcessingInstructionFromComPtr( int comPtr, boolean alreadyAddRefed  ) throws ComJniException
+	public static IXMLDOMProcessingInstruction getIXMLDOMProcessingInstructionFromComPtr( int comPtr, boolean addRef  ) throws ComJniException
 	{
-		// A zero pointer gives null. alreadyAddRefed says whether the caller's reference is taken
-		// over.
-		return (comPtr == 0) ? null : ( new IXMLDOMProcessingInstructionJCW( comPtr, alreadyAddRefed ) );
+		// A zero pointer gives null.
+		return (comPtr == 0) ? null : ( new IXMLDOMProcessingInstructionJCW( comPtr, addRef ) );
 	}
 
 	public static IXMLDOMProcessingInstruction getIXMLDOMProcessingInstructionFromComPtr( int comPtr  ) throws ComJniException
@@ -33,15 +32,15 @@ public class IXMLDOMProcessingInstructionJCW extends IXMLDOMNodeJCW implements I
 	}
 
 	// converts IXMLDOMProcessingInstruction COM ptr to a JCW without AddRef, takes up ptr
-	public static IXMLDOMProcessingInstruction convertComPtrToIXMLDOMProcessingInstruction( int comPtr, boolean hasComThreadingModel ) throws ComJniException
+	public static IXMLDOMProcessingInstruction convertComPtrToIXMLDOMProcessingInstruction( int comPtr, boolean addRef ) throws ComJniException
 	{
-		// The true means the caller's reference is taken over with no extra AddRef.
-		return (comPtr == 0) ? null : ( new IXMLDOMProcessingInstructionJCW( comPtr, true, hasComThreadingModel ) );
+		// The true is the convert marker of the "convert" constructor.
+		return (comPtr == 0) ? null : ( new IXMLDOMProcessingInstructionJCW( comPtr, true, addRef ) );
 	}
 
-	protected IXMLDOMProcessingInstructionJCW( int comPtr, boolean alreadyAddRefed ) throws ComJniException
+	protected IXMLDOMProcessingInstructionJCW( int comPtr, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, alreadyAddRefed );
+		super( comPtr, addRef );
 	}
 
 	protected IXMLDOMProcessingInstructionJCW( int comPtr ) throws ComJniException
@@ -64,14 +63,14 @@ public class IXMLDOMProcessingInstructionJCW extends IXMLDOMNodeJCW implements I
 		super( unknownJCW, guid );
 	}
 
-	protected IXMLDOMProcessingInstructionJCW( int comPtr, boolean alreadyAddRefed, boolean hasComThreadingModel ) throws ComJniException
+	protected IXMLDOMProcessingInstructionJCW( int comPtr, boolean convert, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, IXMLDOMProcessingInstruction.IID, hasComThreadingModel );
+		super( comPtr, IXMLDOMProcessingInstruction.IID, addRef );
 	}
 
-	protected IXMLDOMProcessingInstructionJCW( int comPtr, Guid guid, boolean hasComThreadingModel ) throws ComJniException
+	protected IXMLDOMProcessingInstructionJCW( int comPtr, Guid guid, boolean addRef ) throws ComJniException
 	{
-		super( comPtr, guid, hasComThreadingModel );
+		super( comPtr, guid, addRef );
 	}
 
 	public String getTarget() throws ComJniException

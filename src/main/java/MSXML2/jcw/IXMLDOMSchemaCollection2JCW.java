@@ -75,7 +75,7 @@ public class IXMLDOMSchemaCollection2JCW
       super(obj, iid);
    }
    protected IXMLDOMSchemaCollection2JCW(int comPtr,
-                                         boolean isConversion,
+                                         boolean convert,
                                          boolean addRef)
       throws com.inzoom.comjni.ComJniException
    {
@@ -124,7 +124,7 @@ public class IXMLDOMSchemaCollection2JCW
    public MSXML2.ISchema getSchema(String namespaceURI)
       throws com.inzoom.comjni.ComJniException
    {
-      MSXML2.ISchema schema = (MSXML2.ISchema)null;
+      MSXML2.ISchema schema = null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
       vtblArgs[0] = new com.inzoom.comjni.Variant(namespaceURI, com.inzoom.comjni.Variant.VT_BSTR, false);
       vtblArgs[1] = new com.inzoom.comjni.Variant(schema, true);
@@ -140,7 +140,7 @@ public class IXMLDOMSchemaCollection2JCW
    public MSXML2.ISchemaItem getDeclaration(MSXML2.IXMLDOMNode node)
       throws com.inzoom.comjni.ComJniException
    {
-      MSXML2.ISchemaItem schemaItem = (MSXML2.ISchemaItem)null;
+      MSXML2.ISchemaItem schemaItem = null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
       vtblArgs[0] = new com.inzoom.comjni.Variant(node, false);
       vtblArgs[1] = new com.inzoom.comjni.Variant(schemaItem, true);

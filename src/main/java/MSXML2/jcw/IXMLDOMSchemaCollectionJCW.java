@@ -72,7 +72,7 @@ public class IXMLDOMSchemaCollectionJCW
       super(obj, iid);
    }
    protected IXMLDOMSchemaCollectionJCW(int comPtr,
-                                        boolean isConversion,
+                                        boolean convert,
                                         boolean addRef)
       throws com.inzoom.comjni.ComJniException
    {
@@ -102,7 +102,7 @@ public class IXMLDOMSchemaCollectionJCW
    public MSXML2.IXMLDOMNode get(String namespaceURI)
       throws com.inzoom.comjni.ComJniException
    {
-      MSXML2.IXMLDOMNode node = (MSXML2.IXMLDOMNode)null;
+      MSXML2.IXMLDOMNode node = null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
       vtblArgs[0] = new com.inzoom.comjni.Variant(namespaceURI, com.inzoom.comjni.Variant.VT_BSTR, false);
       vtblArgs[1] = new com.inzoom.comjni.Variant(node, true);
@@ -140,7 +140,7 @@ public class IXMLDOMSchemaCollectionJCW
    public String getNamespaceURI(int index)
       throws com.inzoom.comjni.ComJniException
    {
-      String uri = (String)null;
+      String uri = null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
       // The index is sent as a VT_I4 input. The string result comes back through the second, out
       // slot.
@@ -167,7 +167,7 @@ public class IXMLDOMSchemaCollectionJCW
    public com.inzoom.comjni.IUnknown get_newEnum()
       throws com.inzoom.comjni.ComJniException
    {
-      com.inzoom.comjni.IUnknown unknown = (com.inzoom.comjni.IUnknown)null;
+      com.inzoom.comjni.IUnknown unknown = null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[1];
       vtblArgs[0] = new com.inzoom.comjni.Variant(unknown, true);
       vtblCall(52, vtblArgs, MSXML2.IXMLDOMSchemaCollection.IID);

@@ -72,7 +72,7 @@ public class IXMLDOMSelectionJCW
       super(obj, iid);
    }
    protected IXMLDOMSelectionJCW(int comPtr,
-                                 boolean isConversion,
+                                 boolean convert,
                                  boolean addRef)
       throws com.inzoom.comjni.ComJniException
    {
@@ -87,7 +87,7 @@ public class IXMLDOMSelectionJCW
    public String getExpr()
       throws com.inzoom.comjni.ComJniException
    {
-      String expr = (String)null;
+      String expr = null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[1];
       // The null String is only a placeholder. True marks the BSTR slot as an out value that is
       // read back after the call.
@@ -113,7 +113,7 @@ public class IXMLDOMSelectionJCW
    public MSXML2.IXMLDOMNode getContext()
       throws com.inzoom.comjni.ComJniException
    {
-      MSXML2.IXMLDOMNode node = (MSXML2.IXMLDOMNode)null;
+      MSXML2.IXMLDOMNode node = null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[1];
       vtblArgs[0] = new com.inzoom.comjni.Variant(node, true);
       vtblCall(56, vtblArgs, MSXML2.IXMLDOMSelection.IID);
@@ -137,7 +137,7 @@ public class IXMLDOMSelectionJCW
    public MSXML2.IXMLDOMNode peekNode()
       throws com.inzoom.comjni.ComJniException
    {
-      MSXML2.IXMLDOMNode node = (MSXML2.IXMLDOMNode)null;
+      MSXML2.IXMLDOMNode node = null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[1];
       vtblArgs[0] = new com.inzoom.comjni.Variant(node, true);
       vtblCall(64, vtblArgs, MSXML2.IXMLDOMSelection.IID);
@@ -150,7 +150,7 @@ public class IXMLDOMSelectionJCW
    public MSXML2.IXMLDOMNode matches(MSXML2.IXMLDOMNode pNode)
       throws com.inzoom.comjni.ComJniException
    {
-      MSXML2.IXMLDOMNode node = (MSXML2.IXMLDOMNode)null;
+      MSXML2.IXMLDOMNode node = null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
       // Slot 0 carries the node to test as input. Slot 1 is the out value that is read back.
       vtblArgs[0] = new com.inzoom.comjni.Variant(pNode, false);
@@ -166,7 +166,7 @@ public class IXMLDOMSelectionJCW
    public MSXML2.IXMLDOMNode removeNext()
       throws com.inzoom.comjni.ComJniException
    {
-      MSXML2.IXMLDOMNode node = (MSXML2.IXMLDOMNode)null;
+      MSXML2.IXMLDOMNode node = null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[1];
       vtblArgs[0] = new com.inzoom.comjni.Variant(node, true);
       vtblCall(72, vtblArgs, MSXML2.IXMLDOMSelection.IID);
@@ -188,7 +188,7 @@ public class IXMLDOMSelectionJCW
    public MSXML2.IXMLDOMSelection clone_()
       throws com.inzoom.comjni.ComJniException
    {
-      MSXML2.IXMLDOMSelection selection = (MSXML2.IXMLDOMSelection)null;
+      MSXML2.IXMLDOMSelection selection = null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[1];
       vtblArgs[0] = new com.inzoom.comjni.Variant(selection, true);
       vtblCall(80, vtblArgs, MSXML2.IXMLDOMSelection.IID);

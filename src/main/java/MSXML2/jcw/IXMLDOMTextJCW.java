@@ -72,7 +72,7 @@ public class IXMLDOMTextJCW
       super(obj, iid);
    }
    protected IXMLDOMTextJCW(int comPtr,
-                            boolean isConversion,
+                            boolean convert,
                             boolean addRef)
       throws com.inzoom.comjni.ComJniException
    {
@@ -87,7 +87,7 @@ public class IXMLDOMTextJCW
    public MSXML2.IXMLDOMText splitText(int offset)
       throws com.inzoom.comjni.ComJniException
    {
-      MSXML2.IXMLDOMText text = (MSXML2.IXMLDOMText)null;
+      MSXML2.IXMLDOMText text = null;
       com.inzoom.comjni.Variant[] vtblArgs = new com.inzoom.comjni.Variant[2];
       // The offset is sent as a VT_I4 input. The new text node comes back through slot 1.
       vtblArgs[0] = new com.inzoom.comjni.Variant(offset, com.inzoom.comjni.Variant.VT_I4, false);

@@ -76,7 +76,7 @@ public class IXMLHTTPRequest2CallbackJCW
       super(obj, iid);
    }
    protected IXMLHTTPRequest2CallbackJCW(int comPtr,
-                                         boolean isConversion,
+                                         boolean convert,
                                          boolean addRef)
       throws com.inzoom.comjni.ComJniException
    {

@@ -20,12 +20,12 @@ import com.inzoom.util.Guid;
 public class IXMLHTTPRequest2JCW extends IUnknownJCW implements IXMLHTTPRequest2, IUnknown
 {
     /**
-     * Returns null for a zero pointer rather than a wrapper around nothing; the flag goes to the
+     * Returns null for a zero pointer rather than a wrapper around nothing; addRef goes to the
      * base constructor unchanged.
      */
-    public static IXMLHTTPRequest2 getIXMLHTTPRequest2FromComPtr (int comPtr, boolean flag) throws ComJniException
+    public static IXMLHTTPRequest2 getIXMLHTTPRequest2FromComPtr (int comPtr, boolean addRef) throws ComJniException
     {
-        return comPtr == 0 ? null : new IXMLHTTPRequest2JCW(comPtr, flag);
+        return comPtr == 0 ? null : new IXMLHTTPRequest2JCW(comPtr, addRef);
     }
 
     public static IXMLHTTPRequest2 getIXMLHTTPRequest2FromComPtr (int comPtr) throws ComJniException
@@ -45,14 +45,14 @@ public class IXMLHTTPRequest2JCW extends IUnknownJCW implements IXMLHTTPRequest2
      * Like the other factories, zero gives null, but this one builds through the three-argument
      * constructor, which fixes the IID to IXMLHTTPRequest2.IID.
      */
-    public static IXMLHTTPRequest2 convertComPtrToIXMLHTTPRequest2 (int comPtr, boolean flag) throws ComJniException
+    public static IXMLHTTPRequest2 convertComPtrToIXMLHTTPRequest2 (int comPtr, boolean addRef) throws ComJniException
     {
-        return comPtr == 0 ? null : new IXMLHTTPRequest2JCW(comPtr, true, flag);
+        return comPtr == 0 ? null : new IXMLHTTPRequest2JCW(comPtr, true, addRef);
     }
 
-    protected IXMLHTTPRequest2JCW (int comPtr, boolean flag) throws ComJniException
+    protected IXMLHTTPRequest2JCW (int comPtr, boolean addRef) throws ComJniException
     {
-        super(comPtr, flag);
+        super(comPtr, addRef);
     }
 
     protected IXMLHTTPRequest2JCW (int comPtr) throws ComJniException
@@ -75,14 +75,14 @@ public class IXMLHTTPRequest2JCW extends IUnknownJCW implements IXMLHTTPRequest2
         super(unknown, iid);
     }
 
-    protected IXMLHTTPRequest2JCW (int comPtr, boolean marker, boolean flag) throws ComJniException
+    protected IXMLHTTPRequest2JCW (int comPtr, boolean convert, boolean addRef) throws ComJniException
     {
-        super(comPtr, IXMLHTTPRequest2.IID, flag);
+        super(comPtr, IXMLHTTPRequest2.IID, addRef);
     }
 
-    protected IXMLHTTPRequest2JCW (int comPtr, Guid iid, boolean flag) throws ComJniException
+    protected IXMLHTTPRequest2JCW (int comPtr, Guid iid, boolean addRef) throws ComJniException
     {
-        super(comPtr, iid, flag);
+        super(comPtr, iid, addRef);
     }
 
     public void open (String method, String url, IXMLHTTPRequest2Callback callback, String user,

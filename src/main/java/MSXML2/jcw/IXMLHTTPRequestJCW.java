@@ -16,12 +16,12 @@ import com.inzoom.util.Guid;
 public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest, IDispatch
 {
     /**
-     * Returns null for a zero pointer rather than a wrapper around nothing; the flag goes to the
+     * Returns null for a zero pointer rather than a wrapper around nothing; addRef goes to the
      * base constructor unchanged.
      */
-    public static IXMLHTTPRequest getIXMLHTTPRequestFromComPtr (int comPtr, boolean flag) throws ComJniException
+    public static IXMLHTTPRequest getIXMLHTTPRequestFromComPtr (int comPtr, boolean addRef) throws ComJniException
     {
-        return comPtr == 0 ? null : new IXMLHTTPRequestJCW(comPtr, flag);
+        return comPtr == 0 ? null : new IXMLHTTPRequestJCW(comPtr, addRef);
     }
 
     public static IXMLHTTPRequest getIXMLHTTPRequestFromComPtr (int comPtr) throws ComJniException
@@ -38,14 +38,14 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
      * Zero gives null; otherwise this builds through the three-argument constructor, which fixes
      * the IID to IXMLHTTPRequest.IID.
      */
-    public static IXMLHTTPRequest convertComPtrToIXMLHTTPRequest (int comPtr, boolean flag) throws ComJniException
+    public static IXMLHTTPRequest convertComPtrToIXMLHTTPRequest (int comPtr, boolean addRef) throws ComJniException
     {
-        return comPtr == 0 ? null : new IXMLHTTPRequestJCW(comPtr, true, flag);
+        return comPtr == 0 ? null : new IXMLHTTPRequestJCW(comPtr, true, addRef);
     }
 
-    protected IXMLHTTPRequestJCW (int comPtr, boolean flag) throws ComJniException
+    protected IXMLHTTPRequestJCW (int comPtr, boolean addRef) throws ComJniException
     {
-        super(comPtr, flag);
+        super(comPtr, addRef);
     }
 
     protected IXMLHTTPRequestJCW (int comPtr) throws ComJniException
@@ -68,14 +68,14 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
         super(unknown, iid);
     }
 
-    protected IXMLHTTPRequestJCW (int comPtr, boolean marker, boolean flag) throws ComJniException
+    protected IXMLHTTPRequestJCW (int comPtr, boolean convert, boolean addRef) throws ComJniException
     {
-        super(comPtr, IXMLHTTPRequest.IID, flag);
+        super(comPtr, IXMLHTTPRequest.IID, addRef);
     }
 
-    protected IXMLHTTPRequestJCW (int comPtr, Guid iid, boolean flag) throws ComJniException
+    protected IXMLHTTPRequestJCW (int comPtr, Guid iid, boolean addRef) throws ComJniException
     {
-        super(comPtr, iid, flag);
+        super(comPtr, iid, addRef);
     }
 
     /**
@@ -155,8 +155,6 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
 
     public void setRequestHeader (String header, String value) throws ComJniException
     {
-        // Strings in this class use type code 8, while IXMLHTTPRequest2JCW passes type code 31 for
-        // its strings. Keep each class's code when copying methods between them.
         Variant[] args = new Variant[] {new Variant(header, Variant.VT_BSTR, false), new Variant(value, Variant.VT_BSTR, false)};
         this.vtblCall(32, args, IXMLHTTPRequest.IID);
 
@@ -169,7 +167,7 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
     public String getResponseHeader (String header) throws ComJniException
     {
         // The out slot starts as a null string marked by reference, and the native call fills it.
-        String placeholder = (String)null;
+        String placeholder = null;
         Variant[] args = new Variant[] {new Variant(header, Variant.VT_BSTR, false), new Variant(placeholder, Variant.VT_BSTR, true)};
         this.vtblCall(36, args, IXMLHTTPRequest.IID);
         // Read the string before the release loop, which also releases this out slot.
@@ -185,7 +183,7 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
 
     public String getAllResponseHeaders () throws ComJniException
     {
-        String placeholder = (String)null;
+        String placeholder = null;
         Variant[] args = new Variant[] {new Variant(placeholder, Variant.VT_BSTR, true)};
         this.vtblCall(40, args, IXMLHTTPRequest.IID);
         String result = args[0].getString();
@@ -251,7 +249,7 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
 
     public String getStatusText () throws ComJniException
     {
-        String placeholder = (String)null;
+        String placeholder = null;
         Variant[] args = new Variant[] {new Variant(placeholder, Variant.VT_BSTR, true)};
         this.vtblCall(56, args, IXMLHTTPRequest.IID);
         String result = args[0].getString();
@@ -266,11 +264,11 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
 
     public IDispatch getResponseXML () throws ComJniException
     {
-        IDispatch placeholder = (IDispatch)null;
+        IDispatch placeholder = null;
         Variant[] args = new Variant[] {new Variant(placeholder, true)};
         this.vtblCall(60, args, IXMLHTTPRequest.IID);
         // Detach the pointer before the release loop runs over the out slot. The returned wrapper
-        // is created with flag false.
+        // is created with addRef false.
         IDispatch result = getIDispatchFromComPtr(args[0].detachUnknownPtr(), false);
 
         for (int index = 0; index < args.length; ++index)
@@ -283,7 +281,7 @@ public class IXMLHTTPRequestJCW extends IDispatchJCW implements IXMLHTTPRequest,
 
     public String getResponseText () throws ComJniException
     {
-        String placeholder = (String)null;
+        String placeholder = null;
         Variant[] args = new Variant[] {new Variant(placeholder, Variant.VT_BSTR, true)};
         this.vtblCall(64, args, IXMLHTTPRequest.IID);
         String result = args[0].getString();

@@ -18,12 +18,12 @@ import com.inzoom.util.Guid;
 public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDispatch
 {
     /**
-     * Returns null for a zero pointer rather than a wrapper around nothing; the flag goes to the
+     * Returns null for a zero pointer rather than a wrapper around nothing; addRef goes to the
      * base constructor unchanged.
      */
-    public static IXSLProcessor getIXSLProcessorFromComPtr (int comPtr, boolean flag) throws ComJniException
+    public static IXSLProcessor getIXSLProcessorFromComPtr (int comPtr, boolean addRef) throws ComJniException
     {
-        return comPtr == 0 ? null : new IXSLProcessorJCW(comPtr, flag);
+        return comPtr == 0 ? null : new IXSLProcessorJCW(comPtr, addRef);
     }
 
     public static IXSLProcessor getIXSLProcessorFromComPtr (int comPtr) throws ComJniException
@@ -40,14 +40,14 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
      * Zero gives null; otherwise this builds through the three-argument constructor, which fixes
      * the IID to IXSLProcessor.IID.
      */
-    public static IXSLProcessor convertComPtrToIXSLProcessor (int comPtr, boolean flag) throws ComJniException
+    public static IXSLProcessor convertComPtrToIXSLProcessor (int comPtr, boolean addRef) throws ComJniException
     {
-        return comPtr == 0 ? null : new IXSLProcessorJCW(comPtr, true, flag);
+        return comPtr == 0 ? null : new IXSLProcessorJCW(comPtr, true, addRef);
     }
 
-    protected IXSLProcessorJCW (int comPtr, boolean flag) throws ComJniException
+    protected IXSLProcessorJCW (int comPtr, boolean addRef) throws ComJniException
     {
-        super(comPtr, flag);
+        super(comPtr, addRef);
     }
 
     protected IXSLProcessorJCW (int comPtr) throws ComJniException
@@ -70,14 +70,14 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
         super(unknown, iid);
     }
 
-    protected IXSLProcessorJCW (int comPtr, boolean marker, boolean flag) throws ComJniException
+    protected IXSLProcessorJCW (int comPtr, boolean convert, boolean addRef) throws ComJniException
     {
-        super(comPtr, IXSLProcessor.IID, flag);
+        super(comPtr, IXSLProcessor.IID, addRef);
     }
 
-    protected IXSLProcessorJCW (int comPtr, Guid iid, boolean flag) throws ComJniException
+    protected IXSLProcessorJCW (int comPtr, Guid iid, boolean addRef) throws ComJniException
     {
-        super(comPtr, iid, flag);
+        super(comPtr, iid, addRef);
     }
 
     /**
@@ -114,11 +114,11 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
 
     public IXSLTemplate getOwnerTemplate () throws ComJniException
     {
-        IXSLTemplate placeholder = (IXSLTemplate)null;
+        IXSLTemplate placeholder = null;
         Variant[] args = new Variant[] {new Variant(placeholder, true)};
         this.vtblCall(36, args, IXSLProcessor.IID);
         // Detach the pointer before the release loop runs over the out slot. The template wrapper
-        // is created with flag false.
+        // is created with addRef false.
         IXSLTemplate result = IXSLTemplateJCW.getIXSLTemplateFromComPtr(args[0].detachUnknownPtr(), false);
 
         for (int index = 0; index < args.length; ++index)
@@ -161,7 +161,7 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
      */
     public String getStartMode () throws ComJniException
     {
-        String placeholder = (String)null;
+        String placeholder = null;
         Variant[] args = new Variant[] {new Variant(placeholder, Variant.VT_BSTR, true)};
         this.vtblCall(44, args, IXSLProcessor.IID);
         String result = args[0].getString();
@@ -176,7 +176,7 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
 
     public String getStartModeURI () throws ComJniException
     {
-        String placeholder = (String)null;
+        String placeholder = null;
         Variant[] args = new Variant[] {new Variant(placeholder, Variant.VT_BSTR, true)};
         this.vtblCall(48, args, IXSLProcessor.IID);
         String result = args[0].getString();
@@ -301,11 +301,11 @@ public class IXSLProcessorJCW extends IDispatchJCW implements IXSLProcessor, IDi
 
     public IXMLDOMNode getStylesheet () throws ComJniException
     {
-        IXMLDOMNode placeholder = (IXMLDOMNode)null;
+        IXMLDOMNode placeholder = null;
         Variant[] args = new Variant[] {new Variant(placeholder, true)};
         this.vtblCall(80, args, IXSLProcessor.IID);
         // Detach the pointer before the release loop runs over the out slot. The node wrapper is
-        // created with flag false.
+        // created with addRef false.
         IXMLDOMNode result = IXMLDOMNodeJCW.getIXMLDOMNodeFromComPtr(args[0].detachUnknownPtr(), false);
 
         for (int index = 0; index < args.length; ++index)

@@ -77,7 +77,7 @@ public class IXSLTemplateJCW extends IDispatchJCW implements IXSLTemplate, IDisp
 	}
 
 	public IXMLDOMNode getStylesheet() throws ComJniException {
-		IXMLDOMNode ret = (IXMLDOMNode)null;
+		IXMLDOMNode ret = null;
 		Variant[] params = new Variant[] {new Variant(ret, true)};
 		vtblCall(32, params, IXSLTemplate.IID);
 		ret = IXMLDOMNodeJCW.getIXMLDOMNodeFromComPtr(params[0].detachUnknownPtr(), false);
@@ -87,7 +87,7 @@ public class IXSLTemplateJCW extends IDispatchJCW implements IXSLTemplate, IDisp
 	}
 
 	public IXSLProcessor createProcessor() throws ComJniException {
-		IXSLProcessor ret = (IXSLProcessor)null;
+		IXSLProcessor ret = null;
 		Variant[] params = new Variant[] {new Variant(ret, true)};
 		vtblCall(36, params, IXSLTemplate.IID);
 		ret = IXSLProcessorJCW.getIXSLProcessorFromComPtr(params[0].detachUnknownPtr(), false);

@@ -117,7 +117,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 	}
 
 	public String formatIndex(int lIndex, String bstrFormat) throws ComJniException {
-		String ret = (String)null;
+		String ret = null;
 		Variant[] params = new Variant[] {new Variant(lIndex, Variant.VT_I4, false), new Variant(bstrFormat, Variant.VT_BSTR, false), new Variant(ret, Variant.VT_BSTR, true)};
 		vtblCall(192, params, IXTLRuntime.IID);
 		ret = params[2].getString();
@@ -127,7 +127,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 	}
 
 	public String formatNumber(double dblNumber, String bstrFormat) throws ComJniException {
-		String ret = (String)null;
+		String ret = null;
 		Variant[] params = new Variant[] {new Variant(dblNumber, (short)5, false), new Variant(bstrFormat, Variant.VT_BSTR, false), new Variant(ret, Variant.VT_BSTR, true)};
 		vtblCall(196, params, IXTLRuntime.IID);
 		ret = params[2].getString();
@@ -138,7 +138,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 
 	public String formatDate(Variant varDate, String bstrFormat) throws ComJniException {
 		Variant varDestLocale = Variant.createNoParam();
-		String ret = (String)null;
+		String ret = null;
 		Variant[] params = new Variant[] {createVTblVArg(varDate), new Variant(bstrFormat, Variant.VT_BSTR, false), createVTblVArg(varDestLocale), new Variant(ret, Variant.VT_BSTR, true)};
 		vtblCall(200, params, IXTLRuntime.IID);
 		ret = params[3].getString();
@@ -148,7 +148,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 	}
 
 	public String formatDate(Variant varDate, String bstrFormat, Variant varDestLocale) throws ComJniException {
-		String ret = (String)null;
+		String ret = null;
 		Variant[] params = new Variant[] {createVTblVArg(varDate), new Variant(bstrFormat, Variant.VT_BSTR, false), createVTblVArg(varDestLocale), new Variant(ret, Variant.VT_BSTR, true)};
 		vtblCall(200, params, IXTLRuntime.IID);
 		ret = params[3].getString();
@@ -159,7 +159,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 
 	public String formatTime(Variant varTime, String bstrFormat) throws ComJniException {
 		Variant varDestLocale = Variant.createNoParam();
-		String ret = (String)null;
+		String ret = null;
 		Variant[] params = new Variant[] {createVTblVArg(varTime), new Variant(bstrFormat, Variant.VT_BSTR, false), createVTblVArg(varDestLocale), new Variant(ret, Variant.VT_BSTR, true)};
 		vtblCall(204, params, IXTLRuntime.IID);
 		ret = params[3].getString();
@@ -169,7 +169,7 @@ public class IXTLRuntimeJCW extends IXMLDOMNodeJCW implements IXTLRuntime {
 	}
 
 	public String formatTime(Variant varTime, String bstrFormat, Variant varDestLocale) throws ComJniException {
-		String ret = (String)null;
+		String ret = null;
 		Variant[] params = new Variant[] {createVTblVArg(varTime), new Variant(bstrFormat, Variant.VT_BSTR, false), createVTblVArg(varDestLocale), new Variant(ret, Variant.VT_BSTR, true)};
 		vtblCall(204, params, IXTLRuntime.IID);
 		ret = params[3].getString();
