@@ -69,9 +69,9 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 	public ISchemaItemCollection getBaseTypes() throws ComJniException {
 		// The declared type of this null placeholder selects the Variant constructor at compile
 		// time. The callee fills the out-argument.
-		ISchemaItemCollection p1 = null;
+		ISchemaItemCollection placeholder = null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1,true)
+			new Variant(placeholder,true)
 		};
 		// Slot offsets step by 4 per method (56, 60, 64, ...). Changing one calls a different
 		// method of the interface.
@@ -135,9 +135,9 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public String getMinExclusive() throws ComJniException {
-		String p1 = null;
+		String placeholder = null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_BSTR, true)
+			new Variant(placeholder, Variant.VT_BSTR, true)
 		};
 		vtblCall(76, vArgs, ISchemaType.IID);
 		String pRet = vArgs[0].getString();
@@ -147,9 +147,9 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public String getMinInclusive() throws ComJniException {
-		String p1 = null;
+		String placeholder = null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_BSTR, true)
+			new Variant(placeholder, Variant.VT_BSTR, true)
 		};
 		vtblCall(80, vArgs, ISchemaType.IID);
 		String pRet = vArgs[0].getString();
@@ -159,9 +159,9 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public String getMaxExclusive() throws ComJniException {
-		String p1 = null;
+		String placeholder = null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_BSTR, true)
+			new Variant(placeholder, Variant.VT_BSTR, true)
 		};
 		vtblCall(84, vArgs, ISchemaType.IID);
 		String pRet = vArgs[0].getString();
@@ -171,9 +171,9 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public String getMaxInclusive() throws ComJniException {
-		String p1 = null;
+		String placeholder = null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1, Variant.VT_BSTR, true)
+			new Variant(placeholder, Variant.VT_BSTR, true)
 		};
 		vtblCall(88, vArgs, ISchemaType.IID);
 		String pRet = vArgs[0].getString();
@@ -247,9 +247,9 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public ISchemaStringCollection getEnumeration() throws ComJniException {
-		ISchemaStringCollection p1 = null;
+		ISchemaStringCollection placeholder = null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1,true)
+			new Variant(placeholder,true)
 		};
 		vtblCall(112, vArgs, ISchemaType.IID);
 		ISchemaStringCollection pRet = ISchemaStringCollectionJCW.getISchemaStringCollectionFromComPtr(vArgs[0].detachUnknownPtr(),false);
@@ -270,9 +270,9 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public ISchemaStringCollection getPatterns() throws ComJniException {
-		ISchemaStringCollection p1 = null;
+		ISchemaStringCollection placeholder = null;
 		Variant [] vArgs = new Variant[] {
-			new Variant(p1,true)
+			new Variant(placeholder,true)
 		};
 		vtblCall(120, vArgs, ISchemaType.IID);
 		ISchemaStringCollection pRet = ISchemaStringCollectionJCW.getISchemaStringCollectionFromComPtr(vArgs[0].detachUnknownPtr(),false);
