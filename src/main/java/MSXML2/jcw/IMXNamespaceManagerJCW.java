@@ -10,9 +10,8 @@ import com.inzoom.comjni.jcw.IUnknownJCW;
 import com.inzoom.util.Guid;
 
 /**
- * This extends IUnknownJCW, not IDispatchJCW. Its offsets
- * therefore start at 12: three 4-byte IUnknown entries (3 × 4 = 12), rising by 4 up to 48 in
- * getURI.
+ * This extends IUnknownJCW, not IDispatchJCW. Its offsets therefore start at 12: three 4-byte
+ * IUnknown entries (3 × 4 = 12), rising by 4 up to 48 in getURI.
  */
 public class IMXNamespaceManagerJCW extends IUnknownJCW implements IMXNamespaceManager, IUnknown
 {

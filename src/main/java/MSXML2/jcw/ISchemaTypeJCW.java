@@ -85,8 +85,8 @@ public class ISchemaTypeJCW extends ISchemaItemJCW implements ISchemaType {
 		return pRet;
 	}
 	public int getFinal() throws ComJniException {
-		// The out-argument starts as 0. Throughout
-		// these wrappers true marks values the callee writes and false marks inputs.
+		// The out-argument starts as 0. Throughout these wrappers true marks values the callee
+		// writes and false marks inputs.
 		Variant [] vArgs = new Variant[] {
 			new Variant(0, Variant.VT_I4, true)
 		};

@@ -221,8 +221,8 @@ public class IXMLDOMDocumentJCW extends IXMLDOMNodeJCW
       IXMLDOMElement tmpo = null;
 
       vargs = new Variant[vcount = 2];
-      // Input strings go first, and the result slot goes
-      // last. Because arg is left at the last index, vargs[arg] after the call is the result.
+      // Input strings go first, and the result slot goes last. Because arg is left at the last
+      // index, vargs[arg] after the call is the result.
       vargs[arg = 0] = new Variant(tagName, Variant.VT_BSTR, false);
       // Keep the result slot last. If an input were added after it, arg would point at that input
       // and the result would be read from the wrong slot.
